@@ -1,0 +1,15 @@
+package com.telriro.premiumhelper
+
+import android.view.View
+import com.telriro.ads.config.PHAdSize
+import com.telriro.premiumhelper.util.PHResult
+
+/**
+ * A null view from j0 becomes a Failure with an empty-message IllegalStateException.
+ */
+suspend fun PremiumHelper.loadBannerRx(size: PHAdSize): PHResult<View> {
+    j0(size)?.let {
+        return PHResult.Success(it)
+    }
+    return PHResult.Failure(IllegalStateException(""))
+}

@@ -1,0 +1,21 @@
+package pnd.app2.vault5.databinding;
+
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding with only a RelativeLayout root and no child view fields.
+ */
+public final class ActivityBannerCodeAdListenerBinding implements ViewBinding {
+  @NonNull
+  public RelativeLayout rootView;
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,637 @@
+package temp.applock.smart
+
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.SearchView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import info.androidhive.slidingmenu.MainActivity
+import info.androidhive.slidingmenu.adapter.AppListAdapter
+import info.androidhive.slidingmenu.service.ReadWriteAppsList
+import info.androidhive.slidingmenu.service.hasNotificationPermission
+import info.androidhive.slidingmenu.service.hasOverlayPermission
+import info.androidhive.slidingmenu.service.hasUsageStatsPermission
+import info.androidhive.slidingmenu.service.hide
+import info.androidhive.slidingmenu.service.setLockedState
+import info.androidhive.slidingmenu.service.show2
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import pnd.app2.vault5.R
+import pnd.app2.vault5.databinding.FragmentAppLockBinding
+import temp.app.galleryv2.AppLockManager
+import utils.ph.PhUtils
+
+class AppLockFragment : Fragment() {
+
+    private var binding: FragmentAppLockBinding? = null
+
+
+    private var readWriteAppsList: ReadWriteAppsList? = null
+    private var adapter: AppListAdapter? = null
+
+    private var recommendedApps: List<App>? = null
+    private var installedApps: List<App>? = null
+    private var systemApps: List<App>? = null
+
+    private var selectedPackages: HashSet<String>? = null
+
+    var searchView: SearchView? = null
+        private set
+    private var displayedApps: MutableList<App>? = null
+    private var searchResults: MutableList<App>? = null
+    private var dialogShowing: Boolean = false
+
+    private fun bindClickListeners() {
+        val safeBinding = binding ?: return
+        safeBinding.cancelPoster.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                val mainActivity = activity as? MainActivity
+                mainActivity?.setActiveFlag(false)
+                val view = safeBinding.posterDraggableView
+                view.hide()
+            }
+        })
+        safeBinding.posterCard.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                val mainActivity = activity as? MainActivity
+                mainActivity?.onPosterAction()
+            }
+        })
+        safeBinding.posterDraggableView.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                val mainActivity = activity as? MainActivity
+                mainActivity?.onPosterAction()
+            }
+        })
+    }
+
+    private fun hidePosterView() {
+        val safeBinding = binding ?: return
+        val view = safeBinding.posterDraggableView
+        view.hide()
+    }
+
+    private fun initAllAppsRecyclerView() {
+        searchResults = mutableListOf<App>()
+
+        if (adapter == null) {
+            adapter = AppListAdapter(this.context)
+        }
+
+        binding?.allAppRecyclerView?.adapter = adapter
+        adapter?.setOnAppCheckedListener { app, _, isChecked, isPermissionGiven ->
+            if (isPermissionGiven) {
+                // A null app falls back to an empty package name, which is still passed to storage
+                // and the selection set.
+                val packageName = app?.packageName ?: ""
+                updateSelection(packageName, isChecked)
+                syncLockedApps()
+                updateSelectAllButton()
+                if (isChecked) {
+                    selectedPackages?.add(packageName)
+                    showHM()
+                } else {
+                    val contains = selectedPackages?.contains(packageName)
+                    if (contains == true) {
+                        selectedPackages?.remove(packageName)
+                    }
+                }
+            } else {
+                // Without the needed permissions the row change is not persisted; the dialog lists
+                // which grants are missing.
+                showPermissionDialog()
+            }
+        }
+        adapter?.setOnHeaderToggleListener { position, headerTag, isChecked ->
+            if (isChecked) {
+                // Header rows are matched by their localized group name, so the strings set as
+                // groupName in loadAppList must match these resources exactly.
+                if (headerTag == getString(R.string.recommended)) {
+                    binding?.progressBar?.show2()
+                    lifecycleScope.launch {
+                        val list = recommendedApps ?: return@launch
+                        val asyncCall1 = async { hasAnySelected(list) }
+                        val allSelected = asyncCall1.await()
+                        // Runs only after the selection check has finished, so the new locked
+                        // state is the inverse of the state observed in hasAnySelected.
+                        val asyncCall2 = async { setLockedState(list, !allSelected) }
+                        val updatedList = asyncCall2.await()
+                        // The stored locked list is written before selectedPackages changes, so
+                        // the persisted list and the in-memory set agree once the loop below
+                        // completes.
+                        readWriteAppsList?.updateLockedApps(updatedList, !allSelected)
+                        for (app in list) {
+                            if (!allSelected) {
+                                selectedPackages?.add(app.packageName)
+                            } else {
+                                selectedPackages?.remove(app.packageName)
+                            }
+                        }
+                        // The position is the header row that was tapped. Its checkbox mirrors the
+                        // new group state so the next tap flips it back.
+                        displayedApps?.get(position)?.isSelected = !allSelected
+                        // Adapter refresh and progress bar changes touch views, so they are
+                        // switched to the main thread after the group update.
+                        withContext(Dispatchers.Main) {
+                            adapter?.notifyDataSetChanged()
+                            binding?.progressBar?.hide()
+                            if (!allSelected) {
+                                showHM()
+                            }
+                        }
+                    }
+                } else if (headerTag == getString(R.string.installed_apps)) {
+                    binding?.progressBar?.show2()
+                    lifecycleScope.launch {
+                        val list = installedApps ?: return@launch
+                        val asyncCall1 = async { hasAnySelected(list) }
+                        val allSelected = asyncCall1.await()
+                        val asyncCall2 = async { setLockedState(list, !allSelected) }
+                        val updatedList = asyncCall2.await()
+                        readWriteAppsList?.updateLockedApps(updatedList, !allSelected)
+                        for (app in list) {
+                            if (!allSelected) {
+                                selectedPackages?.add(app.packageName)
+                            } else {
+                                selectedPackages?.remove(app.packageName)
+                            }
+                        }
+                        displayedApps?.get(position)?.isSelected = !allSelected
+                        withContext(Dispatchers.Main) {
+                            adapter?.notifyDataSetChanged()
+                            binding?.progressBar?.hide()
+                            if (!allSelected) {
+                                showHM()
+                            }
+                        }
+                    }
+                } else if (headerTag == getString(R.string.system_apps)) {
+                    binding?.progressBar?.show2()
+                    lifecycleScope.launch {
+                        val list = systemApps ?: return@launch
+                        val asyncCall1 = async { hasAnySelected(list) }
+                        val allSelected = asyncCall1.await()
+                        val asyncCall2 = async { setLockedState(list, !allSelected) }
+                        val updatedList = asyncCall2.await()
+                        readWriteAppsList?.updateLockedApps(updatedList, !allSelected)
+                        // For the system group, the whole persisted locked list is first merged
+                        // into selectedPackages. The loop that follows then adds or removes the
+                        // system packages on top of it.
+                        val existingLockedList = readWriteAppsList?.readLockedAppList()
+                        if (existingLockedList != null) {
+                            selectedPackages?.addAll(existingLockedList)
+                        }
+                        for (app in list) {
+                            if (!allSelected) {
+                                selectedPackages?.add(app.packageName)
+                            } else {
+                                selectedPackages?.remove(app.packageName)
+                            }
+                        }
+                        displayedApps?.get(position)?.isSelected = !allSelected
+                        withContext(Dispatchers.Main) {
+                            adapter?.notifyDataSetChanged()
+                            binding?.progressBar?.hide()
+                            if (!allSelected) {
+                                showHM()
+                            }
+                        }
+                    }
+                }
+            } else {
+                showPermissionDialog()
+            }
+        }
+    }
+
+    // The result reflects whether the last app in the list is selected.
+    private fun hasAnySelected(appList: List<App>): Boolean {
+        var anySelected = false
+        for (app in appList) {
+            val containsApp = selectedPackages?.contains(app.packageName)
+            anySelected = containsApp == true
+        }
+        return anySelected
+    }
+
+    /**
+     * Returns true for an empty list, so an empty group's header reads as fully selected.
+     */
+    private fun hasAllSelected(appList: List<App>): Boolean {
+        var allSelected = true
+        for (app in appList) {
+            if (!app.isSelected) {
+                allSelected = false
+            }
+        }
+        return allSelected
+    }
+
+    private fun loadAppList() {
+        val appsList = readWriteAppsList ?: return
+        // The callback rebuilds displayedApps in a fixed order: a header then its apps for
+        // recommended, installed and system. Header positions are what the header toggle listener
+        // later indexes into.
+        appsList.getAllAppsList { success, appList ->
+            binding?.progressBar?.show2()
+            if (success) {
+                if (displayedApps == null) {
+                    displayedApps = mutableListOf()
+                } else {
+                    val list = displayedApps
+                    list?.clear()
+                }
+                recommendedApps = appList.getRecommendedList()
+                installedApps = appList.getInstalledAppsList()
+                systemApps = appList.getSystemAppsList()
+                // selectedPackages is replaced on every load, so packages added by earlier toggles
+                // are dropped unless storage already holds them.
+                selectedPackages = appList.getAppsLockedList()
+                val existingList = displayedApps
+                if (existingList != null) {
+                    val header = App()
+                    header.groupName = context?.getString(R.string.recommended)
+                    // viewType 1 with itemType "Header" marks a group row. childCount gives the
+                    // number of app rows that follow it, for example 5 recommended apps give a
+                    // header with childCount 5 followed by those 5 rows.
+                    header.viewType = 1
+                    val recommendedSize = recommendedApps?.size
+                    header.childCount = recommendedSize ?: 0
+                    header.itemType = "Header"
+                    val recommendedList = recommendedApps
+                    header.isSelected = recommendedList?.let { hasAnySelected(it) } ?: false
+                    existingList.add(header)
+                }
+                val recommendedList = recommendedApps
+                if (recommendedList != null) {
+                    val listToAdd = displayedApps
+                    listToAdd?.addAll(recommendedList)
+                }
+                val systemList = displayedApps
+                if (systemList != null) {
+                    val headerItem = App()
+                    headerItem.groupName = context?.getString(R.string.installed_apps)
+                    headerItem.viewType = 1
+                    val installedSize = installedApps?.size
+                    headerItem.childCount = installedSize ?: 0
+                    headerItem.itemType = "Header"
+                    val installed = installedApps
+                    headerItem.isSelected = installed?.let { hasAnySelected(it) } ?: false
+                    systemList.add(headerItem)
+                }
+                val installedListToAdd = installedApps
+                if (installedListToAdd != null) {
+                    val list3 = displayedApps
+                    list3?.addAll(installedListToAdd)
+                }
+                val list4 = displayedApps
+                if (list4 != null) {
+                    val headerItem = App()
+                    headerItem.groupName = context?.getString(R.string.system_apps)
+                    headerItem.viewType = 1
+                    val systemAppsSize = systemApps?.size
+                    headerItem.childCount = systemAppsSize ?: 0
+                    headerItem.itemType = "Header"
+                    val system = systemApps
+                    headerItem.isSelected = system?.let { hasAnySelected(it) } ?: false
+                    list4.add(headerItem)
+                }
+                val systemListToAdd = systemApps
+                if (systemListToAdd != null) {
+                    val list5 = displayedApps
+                    list5?.addAll(systemListToAdd)
+                }
+                searchResults?.clear()
+                // searchResults is what the adapter shows; it starts as a full copy of
+                // displayedApps until a query narrows it.
+                searchResults?.addAll(displayedApps!!)
+                adapter?.updateData(searchResults, selectedPackages)
+                binding?.progressBar?.hide()
+            } else {
+                binding?.progressBar?.hide()
+                // On failure the previous list stays on screen and the not-found view is shown.
+                binding?.appListNotFound?.show2()
+            }
+        }
+    }
+
+    /**
+     * Matching is case-insensitive using the root locale, so results do not change with the device
+     * language. Header rows are matched by their group title like any other row.
+     */
+    private fun filterApps(query: String) {
+        searchResults?.clear()
+        // An empty query restores every displayed row, headers included.
+        if (query.isNotEmpty()) {
+            val source = displayedApps ?: ArrayList()
+            for (app in source) {
+                val title = app.title
+                val locale = Locale.ROOT
+                val lowerTitle = title.lowercase(locale)
+                val lowerQuery = query.lowercase(locale)
+                if (lowerTitle.contains(lowerQuery)) {
+                    val results = searchResults
+                    results?.add(app)
+                }
+            }
+        } else {
+            val results = searchResults
+            val source = displayedApps
+            results?.addAll(source ?: ArrayList())
+        }
+        // The not-found view follows the result count on every keystroke, including when a query
+        // matches nothing.
+        if (searchResults?.size == 0) {
+            binding?.appListNotFound?.show2()
+        } else {
+            binding?.appListNotFound?.hide()
+        }
+        adapter?.notifyDataSetChanged()
+    }
+
+    private fun showHM() {
+        // Guards against stacking rating prompts when several apps are locked in quick succession.
+        // The flag is cleared only by the completion callback.
+        if (dialogShowing) return
+        dialogShowing = true
+        val mainActivity = activity as? AppCompatActivity
+        // If the host is not an AppCompatActivity, the flag stays set, so no later prompt is tried
+        // in this fragment instance.
+        if (mainActivity == null) return
+        // The second argument is passed through as given to PhUtils.
+        PhUtils.maybeShowHappyMomentRate(mainActivity, 1000) {
+            dialogShowing = false
+        }
+    }
+
+    private fun showPermissionDialog() {
+        val currentContext = context
+        if (currentContext != null) {
+            val dialogView = layoutInflater.inflate(R.layout.lollipop_permission, null as ViewGroup?)
+            val builder = MaterialAlertDialogBuilder(currentContext)
+            builder.setView(dialogView)
+            val drawable = ContextCompat.getDrawable(currentContext, R.drawable.lollipop_permission_bg)
+            builder.setBackground(drawable)
+            val alertDialog = builder.create()
+            val usageAccessButton = dialogView.findViewById<MaterialButton>(R.id.user_access_permit)
+            val usageAccessDoneIcon = dialogView.findViewById<ImageView>(R.id.user_access_done)
+            val overlayButton = dialogView.findViewById<MaterialButton>(R.id.overlay_permit)
+            val overlayDoneIcon = dialogView.findViewById<ImageView>(R.id.overlay_done)
+            val notificationButton = dialogView.findViewById<MaterialButton>(R.id.notifications_permit)
+            val notificationDoneIcon = dialogView.findViewById<ImageView>(R.id.notifications_done)
+            val hasOverlay = hasOverlayPermission(currentContext)
+            if (!hasOverlay) {
+                overlayButton.setVisibility(View.VISIBLE)
+                overlayDoneIcon.setVisibility(View.GONE)
+            } else {
+                overlayDoneIcon.setVisibility(View.VISIBLE)
+                overlayButton.setVisibility(View.GONE)
+            }
+            val hasUsageAccess = hasUsageStatsPermission(currentContext)
+            if (!hasUsageAccess) {
+                usageAccessDoneIcon.setVisibility(View.GONE)
+                usageAccessButton.setVisibility(View.VISIBLE)
+            } else {
+                usageAccessDoneIcon.setVisibility(View.VISIBLE)
+                usageAccessButton.setVisibility(View.GONE)
+            }
+            val hasNotifications = hasNotificationPermission(currentContext)
+            if (!hasNotifications) {
+                notificationDoneIcon.setVisibility(View.GONE)
+                notificationButton.setVisibility(View.VISIBLE)
+            } else {
+                notificationDoneIcon.setVisibility(View.VISIBLE)
+                notificationButton.setVisibility(View.GONE)
+                // On API levels below 33 notifications need no runtime grant, so the notification
+                // card is hidden once it reports granted.
+                val sdkVersion = Build.VERSION.SDK_INT
+                if (sdkVersion < 33) {
+                    val notificationCard = dialogView.findViewById<View>(R.id.notifications_card_view)
+                    notificationCard.setVisibility(View.GONE)
+                }
+            }
+            usageAccessButton.setOnClickListener(object : View.OnClickListener {
+                override fun onClick(v: View?) {
+                    // The dialog is dismissed before leaving for system settings. The result comes
+                    // back through the activity's launcher, not this fragment.
+                    alertDialog.dismiss()
+                    PhUtils.openPremiumScreen()
+                    val intent = Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)
+                    val mainActivity = activity as? MainActivity
+                    mainActivity?.firstResultLauncher?.launch(intent)
+                }
+            })
+            notificationButton.setOnClickListener(object : View.OnClickListener {
+                override fun onClick(v: View?) {
+                    val mainActivity = activity as? MainActivity
+                    mainActivity?.requestNotificationPermission()
+                    alertDialog.dismiss()
+                }
+            })
+            overlayButton.setOnClickListener(object : View.OnClickListener {
+                override fun onClick(v: View?) {
+                    alertDialog.dismiss()
+                    PhUtils.openPremiumScreen()
+                    // The package URI opens the overlay settings page for this app directly rather
+                    // than the global list.
+                    val packageUri = Uri.parse("package:${currentContext.packageName}")
+                    val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, packageUri)
+                    val mainActivity = activity as? MainActivity
+                    mainActivity?.secondResultLauncher?.launch(intent)
+                }
+            })
+            alertDialog.show()
+        }
+    }
+
+    private fun updateSelection(packageName: String, isChecked: Boolean) {
+        readWriteAppsList?.updateLockedPackage(packageName, isChecked)
+    }
+
+    /**
+     * Pushes the persisted locked set to the running lock screen manager. If no manager exists
+     * yet, nothing is pushed and storage is the only record.
+     */
+    private fun syncLockedApps() {
+        Log.d("TAG", "updateListOnService: 1234567")
+        val manager = AppLockManager.getInstance().getLockScreenManager()
+        if (manager == null) return
+        val lockedSet = readWriteAppsList?.readLockedAppList()
+        // A missing locked list is passed on as null rather than as an empty list.
+        val lockedList = if (lockedSet != null) {
+            ArrayList(lockedSet)
+        } else {
+            null
+        }
+        manager.setLockedApps(lockedList)
+    }
+
+    private fun updateSelectAllButton() {
+        // Runs off the main thread because it walks every group. Only the adapter refresh is moved
+        // back to the main thread.
+        lifecycleScope.launch(Dispatchers.Default) {
+            val recommendedList = recommendedApps
+            val recommendedAllSelected = recommendedList?.let { hasAllSelected(it) }
+            val installedList = installedApps
+            val installedAllSelected = installedList?.let { hasAllSelected(it) }
+            val systemList = systemApps
+            val systemAllSelected = systemList?.let { hasAllSelected(it) }
+            val displayedList = displayedApps
+            if (displayedList != null) {
+                // Only header rows carry a matching groupName, so app rows are left untouched by
+                // this loop.
+                for (app in displayedList) {
+                    val recommendedName = getString(R.string.recommended)
+                    val groupName = app.groupName
+                    if (groupName == recommendedName) {
+                        val selectedValue = recommendedAllSelected!!
+                        app.isSelected = selectedValue
+                    } else {
+                        val systemAppsName = getString(R.string.system_apps)
+                        val groupNameAgain = app.groupName
+                        if (groupNameAgain == systemAppsName) {
+                            val selectedValue = systemAllSelected!!
+                            app.isSelected = selectedValue
+                        } else {
+                            val installedAppsName = getString(R.string.installed_apps)
+                            val groupNameFinal = app.groupName
+                            if (groupNameFinal == installedAppsName) {
+                                val selectedValue = installedAllSelected!!
+                                app.isSelected = selectedValue
+                            }
+                        }
+                    }
+                }
+            }
+            withContext(Dispatchers.Main) {
+                adapter?.notifyDataSetChanged()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Enables this fragment's toolbar menu; without it onCreateOptionsMenu is never called.
+        setHasOptionsMenu(true)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.option_menu, menu)
+        val intruderMenuItem = menu.findItem(R.id.intruder)
+        val currentActivity = activity
+        if (currentActivity is MainActivity) {
+            // Chooses between two intruder icons depending on isPhEnabled on the host activity.
+            val drawable: Drawable? = if (currentActivity.isPhEnabled()) {
+                // If the fragment is detached while the menu is built, the rest of the setup is
+                // skipped, including search.
+                val ctx = context ?: return
+                ContextCompat.getDrawable(ctx, R.drawable.ic_intruder_icon)
+            } else {
+                val ctx = context ?: return
+                ContextCompat.getDrawable(ctx, R.drawable.ic_intruder_premium_icon)
+            }
+            intruderMenuItem.setIcon(drawable)
+        }
+        val getProMenuItem = menu.findItem(R.id.get_pro)
+        // The upgrade entry is hidden for premium users. onResume invalidates the menu so this is
+        // rechecked after a purchase.
+        getProMenuItem.setVisible(!PhUtils.isPremiumUser())
+        val searchMenuItem = menu.findItem(R.id.search)
+        val searchActionView = searchMenuItem.getActionView()
+        // The search item's action view must be an appcompat SearchView, otherwise this cast
+        // throws.
+        searchView = searchActionView as SearchView
+        val currentSearchView = searchView
+        currentSearchView?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String): Boolean {
+                return false
+            }
+
+            override fun onQueryTextChange(newText: String): Boolean {
+                filterApps(newText)
+                // Returning false leaves the default SearchView handling in place; filtering
+                // happens on every text change.
+                return false
+            }
+        })
+        super.onCreateOptionsMenu(menu, inflater)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        val inflatedBinding = FragmentAppLockBinding.inflate(inflater, container, false)
+        this.binding = inflatedBinding
+        val root = inflatedBinding.getRoot()
+        return root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The binding is kept until onDestroy, so callbacks arriving after the view is gone still
+        // find a non-null binding.
+        this.binding = null
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val itemId: Int = item.getItemId()
+        if (itemId == R.id.get_pro) {
+            val mainActivity = activity as? MainActivity
+            if (mainActivity != null) {
+                PhUtils.showPremiumPaywall(mainActivity, "from_toolbar")
+            }
+        } else if (itemId == R.id.intruder) {
+            val currentActivity = activity
+            if (currentActivity is MainActivity) {
+                currentActivity.openIntruderPageGated()
+            }
+        }
+        val result = super.onOptionsItemSelected(item)
+        return result
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val currentActivity = activity
+        // Rebuilds the menu on return so the premium and intruder icon states reflect any change
+        // made while away.
+        currentActivity?.invalidateOptionsMenu()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The storage helper survives view recreation. Only the view-bound setup below is
+        // repeated.
+        if (readWriteAppsList == null) {
+            readWriteAppsList = ReadWriteAppsList(getContext())
+        }
+        // The poster starts hidden each time the view is created.
+        hidePosterView()
+        bindClickListeners()
+        // The adapter must be attached before loading, because loadAppList hands its data to this
+        // adapter.
+        initAllAppsRecyclerView()
+        loadAppList()
+    }
+}
