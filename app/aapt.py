@@ -19,6 +19,8 @@ APK = os.path.join(TARGET, 'resources.ap_')
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 JAVA = os.path.join(ROOT, 'src', 'main', 'java')
+# res of the premium SDK stand-in (stubs/), whose R class is com.telriro.premiumhelper.R
+STUBS_RES, STUBS_PACKAGE = os.path.join(ROOT, 'stubs', 'res'), 'com.telriro.premiumhelper'
 NOT_PINNED = ('attr', 'anim', 'styleable')
 # aapt 1 can't resolve these references in material 1.4.0's time picker layouts.
 EXTRA_VALUES = '''<?xml version="1.0" encoding="utf-8"?>
@@ -77,8 +79,8 @@ def merge(libs):
         folder = os.path.basename(os.path.dirname(f))
         for t, n in value_entries(open(f, encoding='utf-8').read()):
             app_values.add((folder, t, n))
-    for lib in libs + [app_res]:
-        res = lib if lib == app_res else os.path.join(lib, 'res')
+    for lib in libs + [STUBS_RES, app_res]:
+        res = lib if lib in (app_res, STUBS_RES) else os.path.join(lib, 'res')
         prefix = 'app' if lib == app_res else re.sub(r'\W', '_', os.path.basename(lib))
         for path in glob.glob(os.path.join(res, '*', '*')):
             folder = os.path.basename(os.path.dirname(path))
@@ -162,21 +164,7 @@ def write_public():
         f.write('\n'.join(lines) + '\n</resources>\n')
 
 
-def copy_sources():
-    """Copies src/main/java to target/src-main, less the files that app/excluded.txt leaves out of the build."""
-    out = os.path.join(TARGET, 'src-main')
-    shutil.rmtree(out, ignore_errors=True)
-    left_out = {l.strip() for l in open(os.path.join(APP, 'excluded.txt'), encoding='utf-8')
-                if l.strip() and not l.startswith('#')}
-    for path in glob.glob(os.path.join(JAVA, '**', '*.*'), recursive=True):
-        rel = os.path.relpath(path, JAVA)
-        if rel not in left_out:
-            os.makedirs(os.path.dirname(os.path.join(out, rel)), exist_ok=True)
-            shutil.copy(path, os.path.join(out, rel))
-
-
 def main():
-    copy_sources()
     libs = library_dirs()
     merge(libs)
     write_public()
@@ -185,7 +173,7 @@ def main():
     given = {os.path.dirname(os.path.relpath(r, JAVA)).replace(os.sep, '.')
              for r in glob.glob(os.path.join(JAVA, '**', 'R.java'), recursive=True)}
     packages = sorted({package_of(os.path.join(l, 'AndroidManifest.xml')) for l in libs
-                       if os.path.exists(os.path.join(l, 'AndroidManifest.xml'))} - given)
+                       if os.path.exists(os.path.join(l, 'AndroidManifest.xml'))} - given | {STUBS_PACKAGE})
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', MANIFEST, '-S', MERGED, '-I', FRAMEWORK, '-J', GEN, '-F', APK,
            '--extra-packages', ':'.join(packages)]

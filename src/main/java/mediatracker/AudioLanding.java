@@ -83,7 +83,7 @@ public class AudioLanding extends BaseActivity {
                 dialog.setContentView(R.layout.detail_dialog);
                 // The path is read again at click time rather than cached, so the dialog reflects
                 // whatever MediaPreferences holds when it opens.
-                File file = new File(preferences2.b());
+                File file = new File(preferences2.getMediaPath());
                 TextView title = (TextView) dialog.findViewById(R.id.tv_title);
                 TextView time = (TextView) dialog.findViewById(R.id.tv_time);
                 TextView fileSize = (TextView) dialog.findViewById(R.id.tv_fileSize);
@@ -132,7 +132,7 @@ public class AudioLanding extends BaseActivity {
                         .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                boolean deleted = new File(preferences2.b()).delete();
+                                boolean deleted = new File(preferences2.getMediaPath()).delete();
                                 // Both branches finish the screen, so it closes whether or not the
                                 // delete succeeded. A failed delete gives the user no message.
                                 if(deleted)
@@ -152,13 +152,13 @@ public class AudioLanding extends BaseActivity {
     public final void bindPlayAndEditClicks(){
             // The File is captured once here, so play and edit always open the path held at
             // onCreate, even if the preference changes later.
-            final File audioFile = new File(preferences2.b());
+            final File audioFile = new File(preferences2.getMediaPath());
             playButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(Uri.fromFile(audioFile), "audio/*");
-                    PhUtils.d();
+                    PhUtils.openPremiumDialog();
                     startActivity(intent);
                 }
             });
@@ -168,7 +168,7 @@ public class AudioLanding extends BaseActivity {
                 public void onClick(View v) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(Uri.fromFile(audioFile), "audio/*");
-                    PhUtils.d();
+                    PhUtils.openPremiumDialog();
                     startActivity(intent);
                 }
             });
@@ -176,7 +176,7 @@ public class AudioLanding extends BaseActivity {
     }
 
     public final void loadMedia() {
-        File audioFile = new File(preferences2.b());
+        File audioFile = new File(preferences2.getMediaPath());
         // Nothing below is filled in for a missing file. The screen stays open with empty views
         // and only a toast is shown.
         if(audioFile.exists()) {
@@ -195,7 +195,7 @@ public class AudioLanding extends BaseActivity {
                     mediaView.setImageResource(R.drawable.iv_default);
                 }
             }
-            nameView.setText(preferences2.a());
+            nameView.setText(preferences2.getAudioName());
             // Integer division truncates at each step. 1,500,000 bytes gives 1464 Kb, which is at
             // least 1024, so "1 Mb" is shown. Files under 1024 bytes show "0 Kb".
             long size_b = totalSize(audioFile) / 1024;
@@ -216,14 +216,14 @@ public class AudioLanding extends BaseActivity {
         shareView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Uri path = Uri.fromFile(new File(preferences2.b()));
+                Uri path = Uri.fromFile(new File(preferences2.getMediaPath()));
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND);
                 shareIntent.setType("audio/*");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT,"");
                 shareIntent.putExtra(Intent.EXTRA_TEXT,getShareText());
                 shareIntent.putExtra(Intent.EXTRA_STREAM, path);
-                PhUtils.d();
+                PhUtils.openPremiumDialog();
                 // The chooser title says "Cover Image" even though this screen shares audio.
                 startActivity(Intent.createChooser(shareIntent, "Share Cover Image"));
             }

@@ -81,7 +81,7 @@ public class ImageLanding extends BaseActivity {
                 Dialog dialog = new Dialog(ImageLanding.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.detail_dialog);
-                File file = new File(preferences3.b());
+                File file = new File(preferences3.getMediaPath());
                 TextView title = (TextView) dialog.findViewById(R.id.tv_title);
                 TextView time = (TextView) dialog.findViewById(R.id.tv_time);
                 TextView fileSize = (TextView) dialog.findViewById(R.id.tv_fileSize);
@@ -121,7 +121,7 @@ public class ImageLanding extends BaseActivity {
                         .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                boolean deleted = new File(preferences3.b()).delete();
+                                boolean deleted = new File(preferences3.getMediaPath()).delete();
                                 // finish runs in either case, so the screen closes whether or not
                                 // the delete succeeded.
                                 if(deleted)
@@ -138,10 +138,10 @@ public class ImageLanding extends BaseActivity {
         editView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                File file = new File(preferences3.b());
+                File file = new File(preferences3.getMediaPath());
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setDataAndType(Uri.fromFile(file), "image/*");
-                PhUtils.d();
+                PhUtils.openPremiumDialog();
                 startActivity(intent);
             }
         });
@@ -152,11 +152,11 @@ public class ImageLanding extends BaseActivity {
             // getExtras returns null when the intent carries no extras, and this line then throws.
             // mediaType is only stored and printed here.
             mediaType = getIntent().getExtras().getString("media_type");
-            System.out.println("let me check the Ladning page file "+preferences3.b()+" "+mediaType);
-            if (new File(preferences3.b()).exists()) {
+            System.out.println("let me check the Ladning page file "+preferences3.getMediaPath()+" "+mediaType);
+            if (new File(preferences3.getMediaPath()).exists()) {
                 // decodeFile returns null for a file that is not a decodable image, and mediaView
                 // is then cleared. The full-resolution image is decoded with no sampling.
-                Bitmap bitmap = BitmapFactory.decodeFile(preferences3.b());
+                Bitmap bitmap = BitmapFactory.decodeFile(preferences3.getMediaPath());
                 mediaView.setImageBitmap(bitmap);
             } else {
                 Toast.makeText(this, "File Does Not Exist", Toast.LENGTH_SHORT).show();
@@ -171,10 +171,10 @@ public class ImageLanding extends BaseActivity {
         mediaView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                File file = new File(preferences3.b());
+                File file = new File(preferences3.getMediaPath());
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setDataAndType(Uri.fromFile(file), "image/*");
-                PhUtils.d();
+                PhUtils.openPremiumDialog();
                 startActivity(intent);            }
         });
 
@@ -183,14 +183,14 @@ public class ImageLanding extends BaseActivity {
         shareView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Uri path = Uri.fromFile(new File(preferences3.b()));
+                Uri path = Uri.fromFile(new File(preferences3.getMediaPath()));
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND);
                 shareIntent.setType("image/*");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT,"");
                 shareIntent.putExtra(Intent.EXTRA_TEXT,getShareText());
                 shareIntent.putExtra(Intent.EXTRA_STREAM, path);
-                PhUtils.d();
+                PhUtils.openPremiumDialog();
                 startActivity(Intent.createChooser(shareIntent, "Share Cover Image"));
             }
         });

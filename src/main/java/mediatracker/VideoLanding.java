@@ -145,7 +145,7 @@ public class VideoLanding extends BaseActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setDataAndType(Uri.fromFile(file), "video/*");
-                PhUtils.openPremiumScreen();
+                PhUtils.openPremiumDialog();
                 VideoLanding.this.startActivity(intent);
             }
         });
@@ -154,7 +154,7 @@ public class VideoLanding extends BaseActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setDataAndType(Uri.fromFile(file), "video/*");
-                PhUtils.openPremiumScreen();
+                PhUtils.openPremiumDialog();
                 VideoLanding.this.startActivity(intent);
             }
         });
@@ -173,7 +173,7 @@ public class VideoLanding extends BaseActivity {
                 intent.putExtra(Intent.EXTRA_SUBJECT, "");
                 intent.putExtra(Intent.EXTRA_TEXT, VideoLanding.this.getShareText());
                 intent.putExtra(Intent.EXTRA_STREAM, fromFile);
-                PhUtils.openPremiumScreen();
+                PhUtils.openPremiumDialog();
                 VideoLanding.this.startActivity(Intent.createChooser(intent, "Share Cover Image"));
             }
         });

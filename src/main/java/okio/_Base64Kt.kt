@@ -9,14 +9,14 @@ import okio.ByteString.Companion.encodeUtf8
  */
 @JvmField
 val a: ByteArray =
-    "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".encodeUtf8().h()
+    "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".encodeUtf8().toByteArray()
 
 /**
  * Same order as above, except that values 62 and 63 use '-' and '_' in place of '+' and '/'.
  */
 @JvmField
 val b: ByteArray =
-    "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_".encodeUtf8().h()
+    "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_".encodeUtf8().toByteArray()
 
 /** Decodes the Base64-encoded data in this string. */
 fun String.a(): ByteArray? {
@@ -138,3 +138,8 @@ internal fun ByteArray.b(
     }
     return dst.toUtf8String()
 }
+
+// okio's own helpers for these are internal to its module.
+private infix fun Byte.and(mask: Int): Int = toInt() and mask
+
+private fun ByteArray.toUtf8String(): String = String(this, Charsets.UTF_8)

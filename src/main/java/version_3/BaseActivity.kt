@@ -25,7 +25,7 @@ open class BaseActivity : LocaleActivity() {
     }
 
     fun isPhEnabled(): Boolean {
-        return PhUtils.isPremiumUser()
+        return PhUtils.isPremiumUser
     }
 
     fun requestNotificationPermission() {
@@ -68,7 +68,7 @@ open class BaseActivity : LocaleActivity() {
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         val uri = Uri.fromParts("package", packageName, null)
         intent.data = uri
-        PhUtils.openPremiumScreen()
+        PhUtils.openPremiumDialog()
         startActivity(intent)
     }
 }

@@ -57,7 +57,7 @@ class NewAppInstalledWindow(context: Context) : RelativeLayout(context) {
             this.packageName = packageName
             val pckManager = context.getPackageManager()
             val applicationInfo = pckManager.getApplicationIcon(packageName ?: return)
-            val label = getAppLabel(context, packageName)
+            val label = context.getAppLabel(packageName)
             binding.appIcon.setImageDrawable(applicationInfo)
             binding.appName.text = label
         } catch (e: PackageManager.NameNotFoundException) {

@@ -24,26 +24,26 @@ object PhUtils {
 
     @JvmStatic
     fun openPremiumDialog(){
-        Premium.f()
+        Premium.refresh()
     }
 
     @JvmStatic
     fun showPremiumScreen(appCompatActivity: AppCompatActivity, requestCode: Int) {
-        Premium.j(appCompatActivity, requestCode)
+        Premium.showPremiumOffers(appCompatActivity, requestCode)
     }
 
     @JvmStatic
     fun showPremiumPaywall(activity: Activity, source: String) {
-        Premium.l(activity, source)
+        Premium.showPremiumFrom(activity, source)
     }
 
     fun setUserPremium(isPremium: Boolean){
-        Premium.i(isPremium)
+        Premium.setAnalyticsEnabled(isPremium)
     }
 
     @JvmStatic
     fun resetPremiumState() {
-        PremiumHelper.a().K0()
+        PremiumHelper.getInstance().resetPremiumState()
     }
 
     /**
@@ -62,29 +62,29 @@ object PhUtils {
     }
 
     /**
-     * Read on each access, never cached, so it reflects the current state of Premium.e().
+     * Read on each access, never cached, so it reflects the current state of Premium.isPremium.
      */
     val isPremiumUser: Boolean
-        get() = Premium.e()
+        get() = Premium.isPremium
 
     fun buildRateDialogConfig(context: Context): RateDialogConfiguration {
         return RateDialogConfiguration.Builder()
-            .d(Configuration.RateDialogType.STARS)
-            .b(RateHelper.RateMode.VALIDATE_INTENT)
-            .c(
+            .setType(Configuration.RateDialogType.STARS)
+            .setMode(RateHelper.RateMode.VALIDATE_INTENT)
+            .setStyle(
                 RateDialogConfiguration.RateBarDialogStyle
                     .Builder()
-                    .b(R.color.ph_main_color)
-                    .a()
+                    .setButtonColor(R.color.ph_main_color)
+                    .build()
             )
-            .e(3)
-            .f(context.getString(R.string.ph_support_email))
-            .g(context.getString(R.string.ph_support_email_vip)).a()
+            .setRateSessionStart(3)
+            .setSupportEmail(context.getString(R.string.ph_support_email))
+            .setSupportEmailVip(context.getString(R.string.ph_support_email_vip)).build()
     }
 
     /**
      * Builds the whole configuration, including the ad and rate-dialog configs, before handing it
-     * to PremiumHelper.b. Ad and rate settings must therefore be complete at this point.
+     * to PremiumHelper.initialize. Ad and rate settings must therefore be complete at this point.
      */
     fun configurePremiumHelper(application: Application) {
         val configuration = PremiumHelperConfiguration
@@ -109,57 +109,57 @@ object PhUtils {
                 )
             ).d()
 
-        PremiumHelper.b(application, configuration)
+        PremiumHelper.initialize(application, configuration)
     }
 
     fun isPremiumActive(): Boolean {
-        return PremiumHelper.a().e0()
+        return PremiumHelper.getInstance().hasActivePurchase()
     }
 
     fun maybeShowHappyMomentRate(appCompatActivity: AppCompatActivity,request: Int, block: (() -> Unit)?) {
         // Logs the simple class name of the calling activity.
-        timber.log.Timber.a("onHappyMoment: Activity=%s", appCompatActivity.javaClass.simpleName)
+        timber.log.Timber.d("onHappyMoment: Activity=%s", appCompatActivity.javaClass.simpleName)
         // The block is passed through unchanged and may be null.
-        Premium.g(appCompatActivity, -1, request, (block))
+        PremiumHelper.getInstance().onHappyMoment(appCompatActivity, -1, request, (block))
     }
 
     fun canShowRateDialog(activity: Activity): Boolean {
-        return Premium.h(activity)
+        return PremiumHelper.getInstance().onMainActivityBackPressed(activity)
     }
 
     fun contactSupport(activity: Activity) {
-        Premium.Utils.a(
+        Premium.Utils.contactSupport(
             activity, activity.getString(R.string.ph_support_email),
             activity.getString(R.string.ph_support_email_vip)
         )
     }
 
     fun rateApp() {
-        Premium.Utils.b()
+        Premium.Utils.showTutorial()
     }
 
     fun shareApp(activity: Activity) {
-        Premium.Utils.c(activity)
+        Premium.Utils.showInfo(activity)
     }
 
     fun showPaywall(
         appCompatActivity: AppCompatActivity
     ) {
-        PremiumHelper.a()
-            .t0(appCompatActivity)
+        PremiumHelper.getInstance()
+            .showPaywall(appCompatActivity)
     }
 
     fun showManageSubscription(activity: Activity) {
-        Premium.m(activity)
+        PremiumHelper.getInstance().showPrivacyPolicy(activity)
     }
 
     fun showFeedbackDialog(fm: FragmentManager) {
-        Premium.o(fm)
+        Premium.showRateFlow(fm)
     }
 
     fun showRewardedAd(activity: Activity, rewardedAdCallback: () -> Unit) {
 
-        timber.log.Timber.a("InterstitialAd: showRewardedAd(): Activity=%s", activity.javaClass.simpleName)
+        timber.log.Timber.d("InterstitialAd: showRewardedAd(): Activity=%s", activity.javaClass.simpleName)
 
         // Premium users return here without rewardedAdCallback ever running. Callers must not wait
         // on it to continue.
@@ -172,20 +172,20 @@ object PhUtils {
             // Lives in the listener, so each showRewardedAd call tracks its own reward state.
             var rewardEarned = false
 
-            override fun e() {
-                Premium.Ads.b(
+            override fun onAdLoaded() {
+                Premium.Ads.showRewardedAd(
                     activity, object : PhOnUserEarnedRewardListener {
-                        override fun a(rewardAmount: Int) {
-                            // Only records the reward. The callback is deferred until b() on the
+                        override fun onUserEarnedReward(rewardAmount: Int) {
+                            // Only records the reward. The callback is deferred until onAdDismissed() on the
                             // content callback.
                             rewardEarned = true
                         }
                     },
                     object : PhFullScreenContentCallback() {
-                        override fun b() {
-                            super.b()
+                        override fun onAdDismissed() {
+                            super.onAdDismissed()
                             // The callback runs only if a reward was recorded. The flag is then
-                            // cleared, so a second b() cannot fire it twice.
+                            // cleared, so a second onAdDismissed() cannot fire it twice.
                             if (rewardEarned) {
                                 rewardEarned = false
                                 rewardedAdCallback()
@@ -197,15 +197,15 @@ object PhUtils {
 
             // A load error still runs the callback, so the caller continues as if rewarded
             // whenever no ad can be loaded.
-            override fun c(error: PhLoadAdError ) {
+            override fun onAdFailedToLoad(error: PhLoadAdError ) {
                 rewardedAdCallback()
             }
         }
-        // Loading starts here. Nothing is shown until e() on the listener runs.
-        Premium.Ads.a(activity, listener)
+        // Loading starts here. Nothing is shown until onAdLoaded() on the listener runs.
+        Premium.Ads.showInterstitial(activity, listener)
     }
 
     fun showSubscriptionScreen(appCompatActivity: AppCompatActivity) {
-        Premium.p(appCompatActivity)
+        PremiumHelper.getInstance().showTermsAndConditions(appCompatActivity)
     }
 }

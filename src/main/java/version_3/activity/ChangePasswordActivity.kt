@@ -175,7 +175,7 @@ class ChangePasswordActivity : LocaleActivity(), PatternLockView.OnPatternListen
                         f.show(supportFragmentManager, "Show")
                     }
                     else -> {
-                        showToast(this, getString(R.string.password_not_match))
+                        showToast(getString(R.string.password_not_match))
                         newEntered = !newEntered
                         binding?.enterYourPassword?.text =
                             getString(R.string.create_your_new_password)
@@ -237,7 +237,7 @@ class ChangePasswordActivity : LocaleActivity(), PatternLockView.OnPatternListen
                         f.show(supportFragmentManager, "Show")
                     }
                     else -> {
-                        showToast(this, getString(R.string.pattern_miss_match))
+                        showToast(getString(R.string.pattern_miss_match))
                         newEntered = !newEntered
                         binding?.enterYourPassword?.text = getString(R.string.draw_pattern)
                         resetInput()
@@ -350,9 +350,9 @@ class ChangePasswordActivity : LocaleActivity(), PatternLockView.OnPatternListen
             it.keyOk.setOnClickListener {
                 when (pageFrom) {
                     "page_change_pattern" ->
-                        showToast(this, getString(R.string.draw_pattern))
+                        showToast(getString(R.string.draw_pattern))
                     "page_change_password" ->
-                        showToast(this, getString(R.string.enter_your_password))
+                        showToast(getString(R.string.enter_your_password))
                 }
 
             }
@@ -410,7 +410,7 @@ class ChangePasswordActivity : LocaleActivity(), PatternLockView.OnPatternListen
                     f.show(supportFragmentManager, "Show")
                     return true
                 }
-                showToast(this, getString(R.string.pattern_miss_match))
+                showToast(getString(R.string.pattern_miss_match))
                 newEntered = !newEntered
                 binding?.enterYourPassword?.text = getString(R.string.draw_pattern)
                 resetInput()

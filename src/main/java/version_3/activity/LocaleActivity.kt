@@ -11,7 +11,7 @@ import java.util.Locale
 abstract class LocaleActivity : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context) {
         try {
-            super.attachBaseContext(createLocalizedContext(newBase, GCMPreferences(newBase).getLanguageIndex()))
+            super.attachBaseContext(createLocalizedContext(newBase, GCMPreferences(newBase).getLanguagePosition()))
         } catch (e: Exception) {
             Timber.d(e)
             super.attachBaseContext(newBase)
@@ -21,7 +21,7 @@ abstract class LocaleActivity : AppCompatActivity() {
     private fun createLocalizedContext(context: Context, languageIndex: Int?): Context {
         var context = context
         if (languageIndex != null) {
-            val languageCode = LanguageEnum.values()[languageIndex].languageCode
+            val languageCode = LanguageEnum.values()[languageIndex].code
             val locale = Locale(languageCode)
             Locale.setDefault(locale)
             val configuration = context.resources.configuration

@@ -45,14 +45,14 @@ class PermissionActivity : BaseActivity(), View.OnClickListener {
         if (dbHandler == null) dbHandler = DataBaseHandler(this@PermissionActivity)
         if (preference == null) preference = Preference(this)
         if (binding != null) {
-            binding?.grantButton?.setOnClickListener(this)
+            binding?.btnGrant?.setOnClickListener(this)
             binding?.cameraAllow?.setOnClickListener(this)
             binding?.notificationsAllow?.setOnClickListener(this)
             binding?.overlayAllow?.setOnClickListener(this)
             binding?.usageAccessAllow?.setOnClickListener(this)
-            show2(binding!!.overlayAllow)
+            binding!!.overlayAllow.show2()
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                hide(binding!!.notificationsAllow)
+                binding!!.notificationsAllow.hide()
             }
         }
     }
@@ -68,16 +68,16 @@ class PermissionActivity : BaseActivity(), View.OnClickListener {
         get() = ContextCompat.getDrawable(this, R.drawable.ic_permission_allowed_icon)
 
     private fun requestNextPermission() {
-        if (!hasOverlayPermission(this)) {
+        if (!hasOverlayPermission()) {
             // 1. overlay
             showOverlayPrompt()
-        } else if (!hasUsageStatsPermission(this)) {
+        } else if (!hasUsageStatsPermission()) {
             // 2. usage access
             showUsageAccessPrompt()
-        } else if (!hasCameraPermission(this)) {
+        } else if (!hasCameraPermission()) {
             // 3. camera
             requestCameraPermission()
-        } else if (!hasNotificationPermission(this)) {
+        } else if (!hasNotificationPermission()) {
             // 4. notification
             requestNotificationPermission()
         } else {
@@ -113,7 +113,7 @@ class PermissionActivity : BaseActivity(), View.OnClickListener {
             getString(R.string.callrado_dailog_message)
         ) { isPositive, dialogInterface ->
             if (isPositive) {
-                PhUtils.openPremiumScreen()
+                PhUtils.openPremiumDialog()
                 val intent = Intent(
                     Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                     Uri.parse("package:" + applicationContext.packageName)
@@ -131,7 +131,7 @@ class PermissionActivity : BaseActivity(), View.OnClickListener {
             getString(R.string.uses_access_description)
         ) { isPositive, dialogInterface ->
             if (isPositive) {
-                PhUtils.openPremiumScreen()
+                PhUtils.openPremiumDialog()
                 val intent = Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)
                 startActivity(intent)
             }
@@ -146,19 +146,19 @@ class PermissionActivity : BaseActivity(), View.OnClickListener {
             grantClicked = true
             requestNextPermission()
         } else if (null != v && v.id == R.id.camera_allow) {
-            if (!hasCameraPermission(this)) {
+            if (!hasCameraPermission()) {
                 requestCameraPermission()
             }
         } else if (null != v && v.id == R.id.notifications_allow) {
-            if (!hasNotificationPermission(this)) {
+            if (!hasNotificationPermission()) {
                 requestNotificationPermission()
             }
         } else if (null != v && v.id == R.id.usage_access_allow) {
-            if (!hasUsageStatsPermission(this)) {
+            if (!hasUsageStatsPermission()) {
                 showUsageAccessPrompt()
             }
         } else if (null != v && v.id == R.id.overlay_allow) {
-            if (!hasOverlayPermission(this)) {
+            if (!hasOverlayPermission()) {
                 showOverlayPrompt()
             }
         }
@@ -202,28 +202,28 @@ class PermissionActivity : BaseActivity(), View.OnClickListener {
     private fun refreshPermissionIcons() {
         if (binding != null) {
             var buttonText = R.string.proceed
-            if (hasNotificationPermission(this)) {
+            if (hasNotificationPermission()) {
                 binding?.notificationStateAllowIcon?.setImageDrawable(allowedIcon)
             } else {
                 buttonText = R.string.notifications_permission
             }
-            if (hasCameraPermission(this)) {
+            if (hasCameraPermission()) {
                 binding?.cameraAllowIcon?.setImageDrawable(allowedIcon)
                 markPreferenceGranted()
             } else {
                 buttonText = R.string.camera_permission
             }
-            if (hasUsageStatsPermission(this)) {
+            if (hasUsageStatsPermission()) {
                 binding?.usageAccessAllowIcon?.setImageDrawable(allowedIcon)
             } else {
                 buttonText = R.string.usage_access
             }
-            if (hasOverlayPermission(this)) {
+            if (hasOverlayPermission()) {
                 binding?.overlayIcon?.setImageDrawable(allowedIcon)
             } else {
                 buttonText = R.string.overlay_permission
             }
-            binding?.grantButton?.text = getString(buttonText)
+            binding?.btnGrant?.text = getString(buttonText)
         }
     }
 }

@@ -87,7 +87,7 @@ class DefaultPasswordFragment : BottomSheetDialogFragment(), NoAutoInterstitialF
         val m = AppLockManager.getInstance().getLockScreenManager()
         // The manager receives a fresh copy of the stored locked list so it sees the package added
         // just above.
-        m?.updateLockedApps(
+        m?.setLockedApps(
             readWriteAppsList.readLockedAppList()?.toCollection(ArrayList())
         )
     }

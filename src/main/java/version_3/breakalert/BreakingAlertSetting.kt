@@ -53,7 +53,7 @@ class BreakingAlertSetting : version_3.BaseActivity() {
         ) {
             showPermissionDialog(
                 title = getString(R.string.camera_permission),
-                subtext = getString(R.string.camera_subtext)
+                message = getString(R.string.camera_subtext)
             ) { go, dialogInterface ->
                 if (go) openAppSettings()
                 dialogInterface.dismiss()
@@ -73,11 +73,11 @@ class BreakingAlertSetting : version_3.BaseActivity() {
         if (toggleButton == null && preference == null) return
 
         toggleButton?.isChecked = enabled
-        preference?.g(enabled)
+        preference?.setAlertEnabled(enabled)
     }
 
     private fun handleToggle(button: CompoundButton, isChecked: Boolean) {
-        if (hasCameraPermission(this)) {
+        if (hasCameraPermission()) {
             applyToggleState(isChecked)
         } else {
             // The switch is forced off at once, so it never shows on while permission is pending;
@@ -107,7 +107,7 @@ class BreakingAlertSetting : version_3.BaseActivity() {
         }
         // The stored level starts at 1 and progress starts at 0, so a stored 2 puts the bar at
         // position 1.
-        seekLevel = preference?.let { it.a() - 1 } ?: 0
+        seekLevel = preference?.let { it.getBreakAlertLimit() - 1 } ?: 0
         toggleButton = findViewById<View>(R.id.toggleButton) as SwitchCompat
         seekBar = findViewById<View>(R.id.seekbar) as SeekBar
 
@@ -120,25 +120,25 @@ class BreakingAlertSetting : version_3.BaseActivity() {
                 when(level){
                     0->{
                         if (preference != null) {
-                            preference!!.d(1)
+                            preference!!.setAttemptCount(1)
                         }
                     }
                     1->{
 
                         if (preference != null) {
-                            preference!!.d(2)
+                            preference!!.setAttemptCount(2)
                         }
                     }
                     2->{
                         if (preference != null) {
-                            preference!!.d(3)
+                            preference!!.setAttemptCount(3)
                         }
                     }
                 }
                 if (preference != null) {
                     // Runs after every progress change, including ones set in code such as the
                     // initial progress above.
-                    preference!!.e(0)
+                    preference!!.setWrongAttemptCount(0)
                 }
             }
 
@@ -151,7 +151,7 @@ class BreakingAlertSetting : version_3.BaseActivity() {
             }
         })
     // The toggle state follows the current permission on every create, whatever was stored before.
-    if (hasCameraPermission(this)) {
+    if (hasCameraPermission()) {
         applyToggleState(true)
     } else {
         applyToggleState(false)

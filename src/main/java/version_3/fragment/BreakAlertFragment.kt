@@ -258,7 +258,7 @@ class BreakAlertFragment : Fragment() {
      * Set up all listeners for views and adapter
      */
     fun setupListeners() {
-        adapter.setOnItemClick { item ->
+        adapter.onItemClick = { item ->
             Intent(activity, HiddenImageActivity::class.java).apply {
                 putExtra("hidden_image", item?.iconPath)
                 startActivity(this)
@@ -266,7 +266,7 @@ class BreakAlertFragment : Fragment() {
         }
 
         // Any check change enters selection mode, including an uncheck.
-        adapter.setOnItemCheck { isCheck, item ->
+        adapter.onItemCheck = { isCheck, item ->
             setSelectionMode(true)
             if (isCheck == true) {
                 selectedCount++
@@ -312,7 +312,7 @@ class BreakAlertFragment : Fragment() {
             selectionMode = false
             // -1 is sent when selection ends, which keeps it apart from a real count of 0.
             listener?.onCountChanged(-1)
-            adapter.setSelectionMode(false)
+            adapter.selectionMode = false
             adapter.notifyDataSetChanged()
         }
     }
@@ -353,7 +353,7 @@ class BreakAlertFragment : Fragment() {
         }
         val chooser = Intent.createChooser(shareIntent, "Share Image")
         // The premium screen is opened before the chooser starts.
-        PhUtils.openPremiumScreen()
+        PhUtils.openPremiumDialog()
         startActivity(chooser)
     }
 

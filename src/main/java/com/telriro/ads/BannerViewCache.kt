@@ -69,7 +69,7 @@ internal class BannerViewCache(private val adsProvider: Configuration.AdsProvide
          * directly for this container, and no preload follows.
          */
         if (!isAdaptiveSize(size) || !PremiumHelper.getInstance().configuration.get(Configuration.BANNER_CACHE_ENABLED)) {
-            log.a("getBanner()-> SizeType is not ADAPTIVE_ANCHORED or caching is  disabled")
+            log.d("getBanner()-> SizeType is not ADAPTIVE_ANCHORED or caching is  disabled")
             return loadBanner(containerId, size, listener)
         }
 
@@ -85,7 +85,7 @@ internal class BannerViewCache(private val adsProvider: Configuration.AdsProvide
         val resultAndSize = if (preloadedBanner != null && isSameSize(size, preloadedBanner.size)) {
             preloadedBanner
         } else {
-            log.a("Preloaded result not found. waiting")
+            log.d("Preloaded result not found. waiting")
             loadBannerWithRetry(size)
         }
 
@@ -132,7 +132,7 @@ internal class BannerViewCache(private val adsProvider: Configuration.AdsProvide
 
             // Waiting for any result
             bannerResult.filterNotNull().first()
-            log.a("Wait is complete. Banner result is ready")
+            log.d("Wait is complete. Banner result is ready")
 
             val result = bannerResult.value
             val loadResult = result?.result
@@ -147,10 +147,10 @@ internal class BannerViewCache(private val adsProvider: Configuration.AdsProvide
             if (isSameSize(size, result.size)) {
                 resultAndSize = AdResultContainer(result.result, size)
             } else {
-                log.c("Banner size differs from requested. Requested:[$size] Received:[${result.size}]")
+                log.e("Banner size differs from requested. Requested:[$size] Received:[${result.size}]")
 
                 if (isInitialLoad) {
-                    log.c("Please update 'ph_standard_banner_side_margin' attribute in SplashScreen theme")
+                    log.e("Please update 'ph_standard_banner_side_margin' attribute in SplashScreen theme")
                 }
 
                 // Drops the wrongly sized banner so the next attempt's wait only sees a fresh
@@ -224,7 +224,7 @@ internal class BannerViewCache(private val adsProvider: Configuration.AdsProvide
         size: PHAdSize,
         listener: PhAdListener
     ): PHResult<View> {
-        log.a("loadBanner()-> Loading banner with width: ${size.width}")
+        log.d("loadBanner()-> Loading banner with width: ${size.width}")
         return when (adsProvider) {
             Configuration.AdsProvider.ADMOB -> AdMobBannerProvider(containerId).loadBanner(application, size, listener)
             Configuration.AdsProvider.APPLOVIN -> AppLovinBannerProvider().loadBanner(
@@ -243,16 +243,16 @@ internal class BannerViewCache(private val adsProvider: Configuration.AdsProvide
         isPreloading = true
 
         // A new scope is created for every preload, and nothing keeps a reference to it.
-        val scope = CoroutineScope(Dispatchers.c())
+        val scope = CoroutineScope(Dispatchers.Main)
         scope.launch {
             val listener = object : PhAdListener() {
                 override fun onAdFailedToLoad(error: PhLoadAdError) {
-                    log.c("onAdFailedToLoad()-> called. Error: $error")
+                    log.e("onAdFailedToLoad()-> called. Error: $error")
                 }
             }
 
             val result = loadBanner(adUnitId, size, listener)
-            log.a("preloadNextBanner()-> Banner load finished with success: ${result.isSuccess} Error: ${result.exceptionOrNull()}")
+            log.d("preloadNextBanner()-> Banner load finished with success: ${result.isSuccess} Error: ${result.exceptionOrNull()}")
             // Stores the size the banner was requested with, so later isSameSize checks compare
             // against it.
             bannerResult.emit(AdResultContainer(result, size))
@@ -289,7 +289,7 @@ internal class BannerViewCache(private val adsProvider: Configuration.AdsProvide
             true
         }
         if (success == null) {
-            log.c("Can't load banner. Timeout reached")
+            log.e("Can't load banner. Timeout reached")
             bannerResult.value = AdResultContainer(PHResult.Failure(IOException("Can't load banner. Timeout reached")))
         }
         return success ?: false

@@ -9,7 +9,7 @@ abstract class PhAdListener {
     /**
      * Empty default, so subclasses override only the events they need.
      */
-    open fun onAdFailedToLoad2(error: PhLoadAdError) = Unit
+    open fun onAdFailedToLoad(error: PhLoadAdError) = Unit
 
     open fun onAdClosed() = Unit
 

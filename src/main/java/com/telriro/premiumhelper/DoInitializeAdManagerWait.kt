@@ -11,7 +11,7 @@ internal suspend fun doInitializeAdManagerWait(helper: PremiumHelper) {
     helper.run {
         // A true flag skips the wait, so ads may initialize after startup continues.
         if (!_configuration.getBoolean(Configuration.AD_MANAGER_ASYNC_INIT)) {
-            Timber.tag("STARTUP_LOGS").a("AdManager async init disabled. Waiting for initialization to complete")
+            Timber.tag("STARTUP_LOGS").d("AdManager async init disabled. Waiting for initialization to complete")
             adManager.waitForInitialization()
         }
     }

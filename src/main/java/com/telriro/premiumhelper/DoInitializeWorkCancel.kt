@@ -8,6 +8,6 @@ import androidx.work.multiprocess.RemoteWorkManager
 internal object DoInitializeWorkCancel : (RemoteWorkManager) -> Unit {
     override fun invoke(it: RemoteWorkManager) {
         // Acts on work named "InitWorker"; the name must match where that work is enqueued.
-        it.a("InitWorker")
+        it.cancelUniqueWork("InitWorker")
     }
 }

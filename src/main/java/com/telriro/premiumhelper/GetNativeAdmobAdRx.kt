@@ -6,5 +6,5 @@ import com.google.android.gms.ads.nativead.NativeAd
  * Suspending wrapper; returns null when no native ad is available.
  */
 suspend fun PremiumHelper.getNativeAdmobAdRx(): NativeAd? {
-    return D().A()
+    return adManager.getNativeAdmobAd()
 }

@@ -8,4 +8,4 @@ import com.telriro.premiumhelper.util.PHResult
  */
 suspend fun PremiumHelper.getOfferRx(
     itemId: Configuration.ConfigParam.ConfigStringParam
-): PHResult<Offer> = O(itemId)
+): PHResult<Offer> = getOffer(itemId)

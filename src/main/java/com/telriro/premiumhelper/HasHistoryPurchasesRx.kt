@@ -5,4 +5,4 @@ import com.telriro.premiumhelper.util.PHResult
 /**
  * Suspending wrapper; the Boolean is wrapped in PHResult so failures stay distinguishable.
  */
-suspend fun PremiumHelper.hasHistoryPurchasesRx(): PHResult<Boolean> = W()
+suspend fun PremiumHelper.hasHistoryPurchasesRx(): PHResult<Boolean> = hasHistoryPurchases()

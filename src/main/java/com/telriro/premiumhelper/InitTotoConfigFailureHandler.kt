@@ -11,7 +11,7 @@ private class InitTotoConfigFailureHandler(
      * On config failure, clears the shared flag so the caller can see that loading failed.
      */
     override fun invoke(it: PHResult.Failure) {
-        StartupPerformanceTracker.a().u()
+        StartupPerformanceTracker.getInstance().onTotoConfigEnded()
         flag.element = false
     }
 }

@@ -10,9 +10,9 @@ private class InitTotoConfigLoadedHandler(
      * milliseconds.
      */
     override fun invoke(it: Any) {
-        StartupPerformanceTracker.a().u()
-        helper.n.e()
-        helper.P().F(
+        StartupPerformanceTracker.getInstance().onTotoConfigEnded()
+        PremiumHelper.getTotoConfigCapping(helper).update()
+        helper.preferences.putLong(
             "toto_get_config_timestamp",
             System.currentTimeMillis()
         )

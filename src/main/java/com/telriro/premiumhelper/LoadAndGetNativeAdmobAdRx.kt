@@ -7,5 +7,5 @@ import com.telriro.premiumhelper.util.PHResult
  * Suspends until a native ad loads, returning it or a Failure.
  */
 suspend fun PremiumHelper.loadAndGetNativeAdmobAdRx(): PHResult<NativeAd> {
-    return D().K()
+    return adManager.loadAndGetNativeAdmobAd()
 }

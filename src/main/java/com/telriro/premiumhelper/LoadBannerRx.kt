@@ -8,7 +8,7 @@ import com.telriro.premiumhelper.util.PHResult
  * A null view from j0 becomes a Failure with an empty-message IllegalStateException.
  */
 suspend fun PremiumHelper.loadBannerRx(size: PHAdSize): PHResult<View> {
-    j0(size)?.let {
+    loadBanner(size)?.let {
         return PHResult.Success(it)
     }
     return PHResult.Failure(IllegalStateException(""))

@@ -6,5 +6,5 @@ import com.telriro.premiumhelper.util.PHResult
  * Loads native ads up to limit, reporting only success or failure.
  */
 suspend fun PremiumHelper.loadNativeAdmobAdRx(limit: Int): PHResult<Unit> {
-    return D().R(limit)
+    return adManager.loadNativeAdmobAds(limit)
 }

@@ -13,7 +13,7 @@ suspend fun PremiumHelper.loadNativeAdsCommonRx(
     binder: PhNativeAdViewBinder,
     listener: PhNativeAdLoadListener,
 ): PHResult<View> {
-    return D().M(
+    return adManager.loadNativeAd(
         binder,
         listener
     )

@@ -7,5 +7,5 @@ import com.telriro.premiumhelper.util.PHResult
  * Suspending wrapper returning the AppLovin native ad wrapper or a Failure.
  */
 suspend fun PremiumHelper.loadNativeAppLovinAdRx(): PHResult<AppLovinNativeAdWrapper> {
-    return D().I()
+    return adManager.loadAppLovinNativeAd()
 }

@@ -11,7 +11,7 @@ internal class PremiumHelperShowConsentDialog11(
 ) : (PhConsentManager.ConsentResult) -> Unit {
 
     fun onConsentResult(contestResult: PhConsentManager.ConsentResult) {
-        Timber.a("On contest done. Code: ${contestResult.code} Message: ${contestResult.message}")
+        Timber.d("On contest done. Code: ${contestResult.code} Message: ${contestResult.message}")
         // Runs whatever the result code, so the caller continues even on failure.
         onDone?.invoke()
     }

@@ -92,7 +92,7 @@ class FragmentContainerActivity : BaseActivity(), StringPickerDialog.OnClickList
      * A count of -1 means no selection is active, so the page's own title comes back. Any other
      * value is shown as a selected count, for example "Selected : 3".
      */
-    override fun onItemCountChanged(count: Int) {
+    override fun onCountChanged(count: Int) {
         val title = if (count == -1) {
             getText(R.string.intruder).toString()
         } else {

@@ -104,7 +104,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun closeDrawer() {
-        binding?.rootDrawerLayout?.let { binding ->
+        binding?.drawerLayout?.let { binding ->
             if(binding.isDrawerOpen(GravityCompat.START)){
                 binding.closeDrawer(GravityCompat.START)
             }
@@ -146,7 +146,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
      * when nothing was closed, so the caller may go on.
      */
     private fun closeSearchViewIfOpen(): Boolean {
-        val searchView: SearchView? = appLockFragment?.getSearchView()
+        val searchView: SearchView? = appLockFragment?.searchView
         return if (searchView != null && !searchView.isIconified) {
             searchView.isIconified = true
             false
@@ -158,7 +158,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
      */
     fun openDrawerOnNavClick(view: View){
         if(closeSearchViewIfOpen()){
-            binding?.rootDrawerLayout?.let {
+            binding?.drawerLayout?.let {
                 it.openDrawer(GravityCompat.START)
             }
         }
@@ -208,7 +208,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
      * callback.
      */
     fun openIntruderPage(){
-        PhUtils.showRewardedAd2(this@MainActivity){
+        PhUtils.showRewardedAd(this@MainActivity){
 
             closeSearchViewIfOpen()
 
@@ -293,8 +293,8 @@ class MainActivity : BaseActivity(), View.OnClickListener {
                     .show()
             } else {
                 val finger_dialog_fragment = FingerPrintAuthFragment(
-                    para_finger_dialog_mode = false,
-                    callback = {
+                    startAuthOnCreate = false,
+                    authCallback = {
                         showPasswordDialogIfSet()
                     }
                 )
@@ -311,8 +311,8 @@ class MainActivity : BaseActivity(), View.OnClickListener {
      * running. From Android O it must be started as a foreground service.
      */
     private fun startLockService(){
-        if(isEnvironmentReady(this)) {
-            if(isServiceRunning(this@MainActivity, LockService::class.java) == false) {
+        if(isEnvironmentReady()) {
+            if(isServiceRunning(LockService::class.java) == false) {
                 val serviceIntent = Intent(this, LockService::class.java)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ContextCompat.startForegroundService(this, serviceIntent)
@@ -351,7 +351,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             appLockFragment?.let{
                 replaceFragment(it)
             }?:return
-            binding.headerLayout.premiumButton.setOnClickListener(this)
+            binding.navHeader.tryNow.setOnClickListener(this)
             binding.changeLanguage.setOnClickListener(this)
             binding.savedPoster.setOnClickListener(this)
             binding.rateUs.setOnClickListener(this)
@@ -376,7 +376,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
      */
     override fun onBackPressed() {
         if (closeSearchViewIfOpen()) {
-            binding?.rootDrawerLayout?.let { drawer ->
+            binding?.drawerLayout?.let { drawer ->
                 if(!drawer.isDrawerOpen(GravityCompat.START)){
                     if (isDashboardShown()) {
                         if(PhUtils.canShowRateDialog(this)){
@@ -443,7 +443,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (!utils.isEnvironmentReady(this@MainActivity)) {
+        if (!isEnvironmentReady()) {
             PhUtils.resetPremiumState()
             startActivity(Intent(this, PermissionActivity::class.java))
             finish()
@@ -483,13 +483,13 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             if (isImagePicked) {
                 val allHiddenItemList = breakAlertDatabase?.allHiddenItems
                 if(allHiddenItemList != null) {
-                    if (areAllItemsHidden(allHiddenItemList)) {
+                    if (allHiddenItemList.areAllItemsHidden()) {
                         hiddenItemIcon?.let {
-                            hide(it)
+                            it.hide()
                         }
                     } else {
                         hiddenItemIcon?.let {
-                            show2(it)
+                            it.show2()
                         }
                     }
                 }
@@ -522,7 +522,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         val showPremiumFeatures = PhUtils.isPremiumActive()
 
         binding?.let { b ->
-            b.headerLayout.headerPremiumView.visibility = if (!isPremium) View.VISIBLE else View.GONE
+            b.navHeader.headerPremiumView.visibility = if (!isPremium) View.VISIBLE else View.GONE
 
             b.contactUs.setText(if (isPremium) R.string.vip_customer_support else R.string.customer_support)
 
@@ -532,13 +532,13 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         // Repeats the receiver's icon check, so the icon is correct after returning from other
         // screens.
         breakAlertDatabase?.allHiddenItems?.let {
-            if (areAllItemsHidden(it)) {
+            if (it.areAllItemsHidden()) {
                 hiddenItemIcon?.let {
-                    hide(it)
+                    it.hide()
                 }
             } else {
                 hiddenItemIcon?.let {
-                    show2(it)
+                    it.show2()
                 }
             }
         }

@@ -248,7 +248,7 @@ class SettingPage : Fragment() {
 
     private fun onBriefExitTimeClick(settingPage: SettingPage, view: View) {
         // The index from the sheet picks the label. A null index falls back to the first entry.
-        BriefExitTimeFragment(exitTimPos = { s ->
+        BriefExitTimeFragment(callback = { s ->
             binding?.selectedExitTime?.text = getBriefTimeList(settingPage)?.get(s ?: 0)
         }).show(settingPage.childFragmentManager, "Show")
     }

@@ -98,7 +98,7 @@ class AppLockFragment : Fragment() {
         }
 
         binding?.allAppRecyclerView?.adapter = adapter
-        adapter?.setOnAppCheckedListener { app, _, isChecked, isPermissionGiven ->
+        adapter?.onAppChecked = { app, _, isChecked, isPermissionGiven ->
             if (isPermissionGiven) {
                 // A null app falls back to an empty package name, which is still passed to storage
                 // and the selection set.
@@ -121,7 +121,7 @@ class AppLockFragment : Fragment() {
                 showPermissionDialog()
             }
         }
-        adapter?.setOnHeaderToggleListener { position, headerTag, isChecked ->
+        adapter?.onHeaderToggle = { position, headerTag, isChecked ->
             if (isChecked) {
                 // Header rows are matched by their localized group name, so the strings set as
                 // groupName in loadAppList must match these resources exactly.
@@ -133,7 +133,7 @@ class AppLockFragment : Fragment() {
                         val allSelected = asyncCall1.await()
                         // Runs only after the selection check has finished, so the new locked
                         // state is the inverse of the state observed in hasAnySelected.
-                        val asyncCall2 = async { setLockedState(list, !allSelected) }
+                        val asyncCall2 = async { list.setLockedState(!allSelected) }
                         val updatedList = asyncCall2.await()
                         // The stored locked list is written before selectedPackages changes, so
                         // the persisted list and the in-memory set agree once the loop below
@@ -165,7 +165,7 @@ class AppLockFragment : Fragment() {
                         val list = installedApps ?: return@launch
                         val asyncCall1 = async { hasAnySelected(list) }
                         val allSelected = asyncCall1.await()
-                        val asyncCall2 = async { setLockedState(list, !allSelected) }
+                        val asyncCall2 = async { list.setLockedState(!allSelected) }
                         val updatedList = asyncCall2.await()
                         readWriteAppsList?.updateLockedApps(updatedList, !allSelected)
                         for (app in list) {
@@ -190,7 +190,7 @@ class AppLockFragment : Fragment() {
                         val list = systemApps ?: return@launch
                         val asyncCall1 = async { hasAnySelected(list) }
                         val allSelected = asyncCall1.await()
-                        val asyncCall2 = async { setLockedState(list, !allSelected) }
+                        val asyncCall2 = async { list.setLockedState(!allSelected) }
                         val updatedList = asyncCall2.await()
                         readWriteAppsList?.updateLockedApps(updatedList, !allSelected)
                         // For the system group, the whole persisted locked list is first merged
@@ -223,12 +223,11 @@ class AppLockFragment : Fragment() {
         }
     }
 
-    // The result reflects whether the last app in the list is selected.
     private fun hasAnySelected(appList: List<App>): Boolean {
         var anySelected = false
         for (app in appList) {
             val containsApp = selectedPackages?.contains(app.packageName)
-            anySelected = containsApp == true
+            anySelected = anySelected || containsApp == true
         }
         return anySelected
     }
@@ -260,12 +259,12 @@ class AppLockFragment : Fragment() {
                     val list = displayedApps
                     list?.clear()
                 }
-                recommendedApps = appList.getRecommendedList()
-                installedApps = appList.getInstalledAppsList()
-                systemApps = appList.getSystemAppsList()
+                recommendedApps = appList.recommendedList
+                installedApps = appList.installedAppsList
+                systemApps = appList.systemAppsList
                 // selectedPackages is replaced on every load, so packages added by earlier toggles
                 // are dropped unless storage already holds them.
-                selectedPackages = appList.getAppsLockedList()
+                selectedPackages = appList.appsLockedList
                 val existingList = displayedApps
                 if (existingList != null) {
                     val header = App()
@@ -398,7 +397,7 @@ class AppLockFragment : Fragment() {
             val overlayDoneIcon = dialogView.findViewById<ImageView>(R.id.overlay_done)
             val notificationButton = dialogView.findViewById<MaterialButton>(R.id.notifications_permit)
             val notificationDoneIcon = dialogView.findViewById<ImageView>(R.id.notifications_done)
-            val hasOverlay = hasOverlayPermission(currentContext)
+            val hasOverlay = currentContext.hasOverlayPermission()
             if (!hasOverlay) {
                 overlayButton.setVisibility(View.VISIBLE)
                 overlayDoneIcon.setVisibility(View.GONE)
@@ -406,7 +405,7 @@ class AppLockFragment : Fragment() {
                 overlayDoneIcon.setVisibility(View.VISIBLE)
                 overlayButton.setVisibility(View.GONE)
             }
-            val hasUsageAccess = hasUsageStatsPermission(currentContext)
+            val hasUsageAccess = currentContext.hasUsageStatsPermission()
             if (!hasUsageAccess) {
                 usageAccessDoneIcon.setVisibility(View.GONE)
                 usageAccessButton.setVisibility(View.VISIBLE)
@@ -414,7 +413,7 @@ class AppLockFragment : Fragment() {
                 usageAccessDoneIcon.setVisibility(View.VISIBLE)
                 usageAccessButton.setVisibility(View.GONE)
             }
-            val hasNotifications = hasNotificationPermission(currentContext)
+            val hasNotifications = currentContext.hasNotificationPermission()
             if (!hasNotifications) {
                 notificationDoneIcon.setVisibility(View.GONE)
                 notificationButton.setVisibility(View.VISIBLE)
@@ -434,7 +433,7 @@ class AppLockFragment : Fragment() {
                     // The dialog is dismissed before leaving for system settings. The result comes
                     // back through the activity's launcher, not this fragment.
                     alertDialog.dismiss()
-                    PhUtils.openPremiumScreen()
+                    PhUtils.openPremiumDialog()
                     val intent = Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)
                     val mainActivity = activity as? MainActivity
                     mainActivity?.firstResultLauncher?.launch(intent)
@@ -450,7 +449,7 @@ class AppLockFragment : Fragment() {
             overlayButton.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     alertDialog.dismiss()
-                    PhUtils.openPremiumScreen()
+                    PhUtils.openPremiumDialog()
                     // The package URI opens the overlay settings page for this app directly rather
                     // than the global list.
                     val packageUri = Uri.parse("package:${currentContext.packageName}")
@@ -554,7 +553,7 @@ class AppLockFragment : Fragment() {
         val getProMenuItem = menu.findItem(R.id.get_pro)
         // The upgrade entry is hidden for premium users. onResume invalidates the menu so this is
         // rechecked after a purchase.
-        getProMenuItem.setVisible(!PhUtils.isPremiumUser())
+        getProMenuItem.setVisible(!PhUtils.isPremiumUser)
         val searchMenuItem = menu.findItem(R.id.search)
         val searchActionView = searchMenuItem.getActionView()
         // The search item's action view must be an appcompat SearchView, otherwise this cast

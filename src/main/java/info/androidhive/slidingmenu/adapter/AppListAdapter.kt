@@ -23,7 +23,7 @@ class AppListAdapter(val context: Context? = null) : RecyclerView.Adapter<Applie
     var filteredApps: List<App>? = null
     var selectedPackages: HashSet<String>? = null
         private set
-    var onAppChecked: ((app: App, position: Int, isFromHeader: Boolean, isCheck: Boolean) -> Unit)? = null
+    var onAppChecked: ((app: App?, position: Int, isFromHeader: Boolean, isCheck: Boolean) -> Unit)? = null
     var onHeaderToggle: ((position: Int, packageName: String, isCheck: Boolean) -> Unit)? = null
 
     var scope: CoroutineScope = CoroutineScope(Dispatchers.IO)

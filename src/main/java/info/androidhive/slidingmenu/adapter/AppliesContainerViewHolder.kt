@@ -33,7 +33,7 @@ sealed class AppliesContainerViewHolder (binding: ViewBinding) : RecyclerView.Vi
             val app = appListAdapter.apps?.get(position)
 
             val context = appListAdapter.context
-            if (context != null && hasOverlayPermission(context) && hasUsageStatsPermission(context) && hasNotificationPermission(context)) {
+            if (context != null && context.hasOverlayPermission() && context.hasUsageStatsPermission() && context.hasNotificationPermission()) {
                 appListAdapter.onAppChecked?.invoke(
                     app,
                     absoluteAdapterPosition,
@@ -88,7 +88,7 @@ sealed class AppliesContainerViewHolder (binding: ViewBinding) : RecyclerView.Vi
                     // Icon loading runs on every bind, even when app is null; only a non-null
                     // drawable replaces the current image, so a recycled view can keep the
                     // previous item's icon.
-                    val drawable = getAppIcon(context, app?.packageName)
+                    val drawable = context.getAppIcon(app?.packageName)
                     if (drawable != null) {
                         withContext(Dispatchers.Main) {
                             binding.icon.setImageDrawable(drawable)
@@ -100,7 +100,7 @@ sealed class AppliesContainerViewHolder (binding: ViewBinding) : RecyclerView.Vi
             // Set synchronously from the cached state so a recycled view never shows the previous
             // item's toggle while the coroutine is pending.
             binding.toggle.isChecked = app?.isSelected ?: false
-            binding.title.text = app?.label ?: ""
+            binding.title.text = app?.title ?: ""
             binding.divider.setOnClickListener(this)
         }
 
@@ -147,14 +147,14 @@ sealed class AppliesContainerViewHolder (binding: ViewBinding) : RecyclerView.Vi
         }
 
         fun bind(headerAppModel: App?) {
-            val text = "${headerAppModel?.headerTitle} : ${headerAppModel?.count}"
+            val text = "${headerAppModel?.groupName} : ${headerAppModel?.childCount}"
             binding.recommendedAppListHeader.text = colorAfterColon(text)
 
             if (headerAppModel != null) {
-                updateLockIcon(headerAppModel.isLocked)
+                updateLockIcon(headerAppModel.isSelected)
                 // The header title is stored as the tag; onClick reads it back and passes it as
                 // the identifier of the toggled section.
-                binding.lockOrUnLockAll.tag = headerAppModel.headerTitle
+                binding.lockOrUnLockAll.tag = headerAppModel.groupName
                 binding.lockOrUnLockAll.setOnClickListener(this)
             }
         }
@@ -165,9 +165,9 @@ sealed class AppliesContainerViewHolder (binding: ViewBinding) : RecyclerView.Vi
 
             val context = appListAdapter.context
             val isGiven = context != null &&
-                    hasOverlayPermission(context) &&
-                    hasUsageStatsPermission(context) &&
-                    hasNotificationPermission(context)
+                    context.hasOverlayPermission() &&
+                    context.hasUsageStatsPermission() &&
+                    context.hasNotificationPermission()
 
             appListAdapter.onHeaderToggle?.invoke(
                 absoluteAdapterPosition,

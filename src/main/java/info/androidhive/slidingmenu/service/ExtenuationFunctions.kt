@@ -181,7 +181,7 @@ fun StringBuilder.removeLastChar() {
  */
 fun List<App>.setLockedState(v: Boolean): List<App> {
     return this.mapIndexed { i, item ->
-        item.setLocked(v)
+        item.isSelected = v
         item
     }
 }
@@ -193,3 +193,10 @@ fun View.show2() {
 fun Context.showToast(message: String?) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }
+
+/** The extra that tells FragmentContainerActivity which page to show, and its two pages. */
+fun getPageExtraKey() = "page_key"
+
+fun getIntruderPageKey() = "intruder_page"
+
+fun getSettingsPageKey() = "settings_page"

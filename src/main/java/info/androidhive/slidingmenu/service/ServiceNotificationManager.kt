@@ -59,11 +59,11 @@ class ServiceNotificationManager(val context: Context) {
 
         // Using NotificationCompat.Builder ensures better compatibility across Android versions
         val notification: Notification = NotificationCompat.Builder(context, "CHANNEL_ID_APP_LOCK_SERVICE")
-            .u(R.drawable.notification_icon)
-            .k(context.getString(R.string.notification_permission_need_title))
-            .j(context.getString(R.string.notification_permission_need_description))
-            .s(Notification.PRIORITY_DEFAULT)
-            .i(pendingIntent)
+            .setSmallIcon(R.drawable.notification_icon)
+            .setContentTitle(context.getString(R.string.notification_permission_need_title))
+            .setContentText(context.getString(R.string.notification_permission_need_description))
+            .setPriority(Notification.PRIORITY_DEFAULT)
+            .setContentIntent(pendingIntent)
             .build()
 
         // Posting is skipped without permission, but the notification is still returned, e.g. for

@@ -64,19 +64,19 @@ public class NewAppInstalledWindowBindingImpl extends NewAppInstalledWindowBindi
         // Clears the tag that data binding places on bound views during inflation.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Runs last so that every field is assigned before the flags are reset and E is called.
-        x();
+        // Runs last so that every field is assigned before the flags are reset and requestRebind is called.
+        invalidateAll();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,11 +86,11 @@ public class NewAppInstalledWindowBindingImpl extends NewAppInstalledWindowBindi
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override

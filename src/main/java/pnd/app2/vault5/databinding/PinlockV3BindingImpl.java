@@ -134,20 +134,20 @@ public class PinlockV3BindingImpl extends PinlockV3Binding {
         // tags the root with this binding.
         this.parentLayout1.setTag(null);
         setRootTag(root);
-        // Runs only after super has assigned every field, so the flags are reset and E is called
+        // Runs only after super has assigned every field, so the flags are reset and requestRebind is called
         // on a complete binding.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -157,11 +157,11 @@ public class PinlockV3BindingImpl extends PinlockV3Binding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override

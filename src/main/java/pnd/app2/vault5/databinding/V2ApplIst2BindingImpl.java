@@ -60,7 +60,7 @@ public class V2ApplIst2BindingImpl extends V2ApplIst2Binding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             );
         // Clearing the root tag keeps it from being read as a binding tag after mapping.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         // Setting the flag here forces one executeBindings pass before the first frame.
         invalidateAll();

@@ -28,7 +28,7 @@ class FingerPrintActivity : LocaleActivity() {
     var cipher: Cipher? = null
     var killReceiver: KillActivityBroadcastReceiver? = null
 
-    companion object
+    companion object;
 
     override fun onBackPressed() {
         val serviceInt = Intent("fingerprint_broadcast_action")
@@ -52,7 +52,6 @@ class FingerPrintActivity : LocaleActivity() {
         }
         killReceiver?.let {
             registerReceiverCompat(
-                this,
                 it,
                 IntentFilter("finger_print_action_id"),
             )
@@ -136,7 +135,7 @@ class FingerPrintActivity : LocaleActivity() {
                             sendAuthKey(1)
                         }
 
-                        override fun onError(message: String) {
+                        override fun onFailure(message: String) {
                         }
                     },
                 )
