@@ -181,9 +181,9 @@ def main():
     shutil.rmtree(os.path.join(GEN, 'pnd'), ignore_errors=True)
     for r in glob.glob(os.path.join(GEN, '**', 'R.java'), recursive=True):
         text = open(r, encoding='utf-8').read()
-        m = re.search(r'public static final int ColorStateListItem_lStar=(\w+);', text)
+        m = re.search(r'public static final int ColorStateListItem_lStar\s*=\s*(\w+);', text)
         if m and 'ColorStateListItem_android_lStar' not in text:
-            text = text.replace(m.group(0), m.group(0) + '\n    public static final int ColorStateListItem_android_lStar=%s;'
+            text = text.replace(m.group(0), m.group(0) + '\n        public static final int ColorStateListItem_android_lStar = %s;'
                                 % m.group(1))
             open(r, 'w', encoding='utf-8').write(text)
     config = os.path.join(TARGET, 'test-config', 'com', 'android', 'tools')

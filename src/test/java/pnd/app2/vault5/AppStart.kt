@@ -1,0 +1,86 @@
+package pnd.app2.vault5
+
+import android.Manifest
+import android.app.Activity
+import android.app.AppOpsManager
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.Process
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowSettings
+
+/**
+ * The README's start: launches the app in Robolectric as Android would, from the manifest's
+ * launcher activity, follows the activities it hands on to, then prints the screen's activity and
+ * its visible texts and writes a screenshot to target/. With -Dapplock.grant=true it first grants
+ * what the app asks for (overlay, usage access, camera, notifications).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+    @Test
+    fun startsOnThePermissionScreenOrWithGrantsOnTheMainScreen() {
+        val grant = System.getProperty("applock.grant") == "true"
+        if (grant) grantPermissions()
+        val activity = start()
+        println("Activity on screen: ${activity.javaClass.name}")
+        println("Visible texts: ${visibleTexts(activity.window.decorView)}")
+        println("Screenshot: ${screenshot(activity).absolutePath}")
+        val expected = if (grant) "info.androidhive.slidingmenu.MainActivity" else "version_3.activity.PermissionActivity"
+        assertEquals(expected, activity.javaClass.name)
+    }
+
+    companion object {
+        fun grantPermissions() {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
+            ShadowSettings.setCanDrawOverlays(true)
+            shadowOf(app.getSystemService(AppOpsManager::class.java))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        }
+
+        /** Starts the launcher activity and each activity that a finishing one starts, returning the one left on screen. */
+        @Suppress("UNCHECKED_CAST")
+        fun start(): Activity {
+            val app = RuntimeEnvironment.getApplication()
+            var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            var activity: Activity? = null
+            while (intent != null) {
+                val type = Class.forName(intent.component!!.className) as Class<Activity>
+                activity = Robolectric.buildActivity(type, intent).setup().get()
+                shadowOf(Looper.getMainLooper()).idle()
+                intent = if (activity.isFinishing) shadowOf(activity).nextStartedActivity else null
+            }
+            return activity!!
+        }
+
+        fun visibleTexts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+            view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+            else -> emptyList()
+        }
+
+        fun screenshot(activity: Activity): File {
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val file = File("target/start-${activity.javaClass.simpleName}.png")
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            return file
+        }
+    }
+}
