@@ -4,6 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.app.AppOpsManager
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -35,6 +39,10 @@ class AppStart {
     fun startsOnThePermissionScreenOrWithGrantsOnTheMainScreen() {
         val grant = System.getProperty("applock.grant") == "true"
         if (grant) grantPermissions()
+        installApp("com.whatsapp", "WhatsApp", system = false)
+        installApp("org.example.notes", "Notes", system = false)
+        installApp("com.android.settings", "Settings", system = true)
+        installApp("com.android.calculator2", "Calculator", system = true)
         val activity = start()
         println("Activity on screen: ${activity.javaClass.name}")
         println("Visible texts: ${visibleTexts(activity.window.decorView)}")
@@ -50,6 +58,30 @@ class AppStart {
             ShadowSettings.setCanDrawOverlays(true)
             shadowOf(app.getSystemService(AppOpsManager::class.java))
                 .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        }
+
+        /** Installs a launchable app in the host's package manager. */
+        fun installApp(packageName: String, label: String, system: Boolean) {
+            val info = ApplicationInfo().apply {
+                this.packageName = packageName
+                name = label
+                nonLocalizedLabel = label
+                flags = if (system) ApplicationInfo.FLAG_SYSTEM else 0
+            }
+            val packageInfo = PackageInfo().apply {
+                this.packageName = packageName
+                applicationInfo = info
+            }
+            val packageManager = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            packageManager.installPackage(packageInfo)
+            val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName)
+            packageManager.addResolveInfoForIntent(launcher, ResolveInfo().apply {
+                activityInfo = ActivityInfo().apply {
+                    this.packageName = packageName
+                    name = "$packageName.Main"
+                    applicationInfo = info
+                }
+            })
         }
 
         /** Starts the launcher activity and each activity that a finishing one starts, returning the one left on screen. */
