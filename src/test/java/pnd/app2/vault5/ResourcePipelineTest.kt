@@ -1,7 +1,12 @@
 package pnd.app2.vault5
 
 import android.content.Context
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
 import app.ads.DataBaseHandler
+import pnd.app2.vault5.databinding.WindowLockBinding
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,5 +22,17 @@ class ResourcePipelineTest {
         assertEquals("App Lock", context.getString(R.string.app_name))
         DataBaseHandler(context).setExitTime(2)
         assertEquals(2, DataBaseHandler(context).exitTime)
+    }
+
+    @Test
+    fun dataBindingMapsTheLockWindowsViewsIntoItsBinding() {
+        val binding: WindowLockBinding =
+            DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.window_lock, null, false)
+        assertTrue(binding.root is FrameLayout)
+        assertEquals("7", binding.keySeven.text.toString())
+        assertEquals("OK", binding.keyOk.text.toString())
+        assertEquals(R.id.pattern_lock, binding.patternLock.id)
+        assertEquals(R.id.camera_previewView, binding.cameraPreview.id)
+        assertEquals(12, binding.keyboardGroup.referencedIds.size)
     }
 }
