@@ -154,4 +154,15 @@ class AppLockFragmentTest {
             shadowOf(activity).nextStartedActivity.component?.className
         )
     }
+
+    @Test
+    fun theIntruderItemOpensTheIntruderPageThroughTheAdGate() {
+        val list = open()
+        val activity = list.context as MainActivity
+        activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.intruder, 0)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.watch_add).performClick()
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals("info.androidhive.slidingmenu.FragmentContainerActivity", page.component?.className)
+        assertEquals("intruder_page", page.getStringExtra("page_key"))
+    }
 }
