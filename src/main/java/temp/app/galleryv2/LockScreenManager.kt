@@ -43,6 +43,8 @@ class LockScreenManager {
     fun onServiceStop(context: Context) {
         foreground?.dispose()
         foreground = null
+        unlockedPackage = null
+        leftAt.clear()
         hideOverlay()
     }
 
