@@ -60,6 +60,16 @@ class AppStart {
                 .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         }
 
+        /** Runs the main looper until the condition holds, for work that other threads hand back to it. */
+        fun waitUntil(condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + 5000
+            while (!condition()) {
+                check(System.currentTimeMillis() < end) { "timed out" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
+
         /** Installs a launchable app in the host's package manager. */
         fun installApp(packageName: String, label: String, system: Boolean) {
             val info = ApplicationInfo().apply {

@@ -19,6 +19,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowUsageStatsManager
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import pnd.app2.vault5.AppStart
+import pnd.app2.vault5.AppStart.Companion.waitUntil
 import pnd.app2.vault5.R
 
 /** The lock engine as LockService starts it, with usage events and installed apps in the host. */
@@ -26,15 +27,6 @@ import pnd.app2.vault5.R
 class LockScreenManagerTest {
     private val context = RuntimeEnvironment.getApplication()
     private val windows: ShadowWindowManagerImpl = Shadow.extract(context.getSystemService(Context.WINDOW_SERVICE) as WindowManager)
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun bringToFront(packageName: String) {
         shadowOf(context.getSystemService(UsageStatsManager::class.java)).addEvent(

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import pnd.app2.vault5.AppStart
+import pnd.app2.vault5.AppStart.Companion.waitUntil
 import pnd.app2.vault5.R
 
 /** The app list tab as MainActivity hosts it, with a few apps installed in the host. */
@@ -37,15 +38,6 @@ class AppLockFragmentTest {
         AppStart.installApp("org.example.notes", "Notes", system = false)
         AppStart.installApp("org.example.maps", "Maps", system = false)
         AppStart.installApp("com.android.calculator2", "Calculator", system = true)
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun lock(vararg packages: String) {
