@@ -1,23 +1,27 @@
 package temp.app.galleryv2
 
 import android.app.Notification
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.PixelFormat
 import android.os.Handler
 import android.os.Looper
 import android.view.WindowManager
+import androidx.core.content.ContextCompat
 import app.ads.DataBaseHandler
 import info.androidhive.slidingmenu.service.AppForegroundObservable
 import info.androidhive.slidingmenu.service.PinLockOverlayView
 import info.androidhive.slidingmenu.service.ReadWriteAppsList
 import info.androidhive.slidingmenu.service.ServiceNotificationManager
 import io.reactivex.rxjava3.disposables.Disposable
+import version_3.NewAppInstalledWindow
 
 /**
  * Watches the foreground app while LockService runs and shows the lock overlay over a locked app.
  * An unlocked app stays open until it leaves the foreground; it is locked again when it comes back
- * after the brief exit time chosen in settings.
+ * after the brief exit time chosen in settings. A newly installed app is offered for locking.
  */
 class LockScreenManager {
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -34,6 +38,10 @@ class LockScreenManager {
     fun onServiceStart(context: Context) {
         this.context = context.applicationContext
         reloadSettings()
+        ContextCompat.registerReceiver(
+            context.applicationContext, packageAdded,
+            IntentFilter(Intent.ACTION_PACKAGE_ADDED).apply { addDataScheme("package") }, ContextCompat.RECEIVER_NOT_EXPORTED
+        )
         setLockedApps(ReadWriteAppsList(context).readLockedAppList()?.let { ArrayList(it) })
         foreground?.dispose()
         foreground = AppForegroundObservable(context).getForegroundObservable()
@@ -41,6 +49,7 @@ class LockScreenManager {
     }
 
     fun onServiceStop(context: Context) {
+        context.applicationContext.unregisterReceiver(packageAdded)
         foreground?.dispose()
         foreground = null
         unlockedPackage = null
@@ -84,14 +93,7 @@ class LockScreenManager {
         view.tag = packageName
         view.setCallbacks({ correct -> if (correct) unlock(packageName) }, { goHome(context) })
         view.setAppPackageName(packageName)
-        val params = WindowManager.LayoutParams(
-            WindowManager.LayoutParams.MATCH_PARENT,
-            WindowManager.LayoutParams.MATCH_PARENT,
-            WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
-            WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
-            PixelFormat.TRANSLUCENT
-        )
-        (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).addView(view, params)
+        (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).addView(view, overlayParams())
         overlay = view
     }
 
@@ -106,6 +108,30 @@ class LockScreenManager {
         view.destroy()
         (view.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).removeView(view)
     }
+
+    /** With the new-app alert on, a newly installed app is offered for locking over whatever is on screen. */
+    private val packageAdded = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            val packageName = intent.data?.schemeSpecificPart ?: return
+            if (intent.getBooleanExtra(Intent.EXTRA_REPLACING, false) || !DataBaseHandler(context).isNewInstalledAppAlert) return
+            val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+            val window = NewAppInstalledWindow(context)
+            window.setAppIconAndTitle(packageName)
+            window.callBack = { lock, installed ->
+                if (lock) ReadWriteAppsList(context).updateLockedPackage(installed, true)
+                windowManager.removeView(window)
+            }
+            windowManager.addView(window, overlayParams())
+        }
+    }
+
+    private fun overlayParams() = WindowManager.LayoutParams(
+        WindowManager.LayoutParams.MATCH_PARENT,
+        WindowManager.LayoutParams.MATCH_PARENT,
+        WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+        WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
+        PixelFormat.TRANSLUCENT
+    )
 
     private fun goHome(context: Context) {
         context.startActivity(

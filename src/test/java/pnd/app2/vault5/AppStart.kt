@@ -10,6 +10,8 @@ import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.os.Process
 import android.view.View
@@ -84,6 +86,7 @@ class AppStart {
             }
             val packageManager = shadowOf(RuntimeEnvironment.getApplication().packageManager)
             packageManager.installPackage(packageInfo)
+            packageManager.setApplicationIcon(packageName, ColorDrawable(Color.rgb(packageName.hashCode() and 0xff, 96, 160)))
             val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName)
             packageManager.addResolveInfoForIntent(launcher, ResolveInfo().apply {
                 activityInfo = ActivityInfo().apply {

@@ -5,6 +5,24 @@ import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.os.Looper
 import android.view.WindowManager
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import app.ads.DataBaseHandler
+import app.ads.Utils
+import com.itsxtt.patternlock.PatternLockView
+import info.androidhive.slidingmenu.RecoveryV3
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import pnd.app2.vault5.InstallAppActivity
+import pnd.app2.vault5.fingerprint.FingerPrintActivity
+import temp.applock.smart.StoreList
+import version_3.NewAppInstalledWindow
+import version_3.breakalert.Preference
 import info.androidhive.slidingmenu.service.PinLockOverlayView
 import info.androidhive.slidingmenu.service.ReadWriteAppsList
 import org.junit.Assert.assertEquals
@@ -85,6 +103,129 @@ class LockScreenManagerTest {
         bringToFront("com.whatsapp")
         Thread.sleep(500)
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, overlay())
+        service.onDestroy()
+    }
+
+    private fun draw(cells: List<Int>) {
+        val pattern = overlay()!!.findViewById<PatternLockView>(R.id.pattern_lock)
+        pattern.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        pattern.layout(0, 0, 300, 300)
+        fun at(action: Int, cell: Int) = MotionEvent.obtain(0, 0, action, (cell % 3) * 100f + 50, (cell / 3) * 100f + 50, 0)
+        pattern.onTouchEvent(at(MotionEvent.ACTION_DOWN, cells.first()))
+        cells.drop(1).forEach { pattern.onTouchEvent(at(MotionEvent.ACTION_MOVE, it)) }
+        pattern.onTouchEvent(at(MotionEvent.ACTION_UP, cells.last()))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theOverlayFollowsTheStoredLockTypeThemeAndFingerprintSetting() {
+        DataBaseHandler(context).setLockType(1)
+        DataBaseHandler(context).setCurrentTheme(4)
+        val service = startWithWhatsAppLocked()
+        bringToFront("com.whatsapp")
+        waitUntil { overlay() != null }
+        val view = overlay()!!
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.pattern_lock).visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.key_one).visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.fingerprint_icon).visibility)
+        assertEquals(R.drawable.ic_theme_5, shadowOf(view.findViewById<View>(R.id.parent_layout).background).createdFromResId)
+        service.onDestroy()
+    }
+
+    @Test
+    fun theStoredPatternUnlocksAndAnotherCountsAsAFailedAttempt() {
+        DataBaseHandler(context).setLockType(1)
+        DataBaseHandler(context).setPattern("0125")
+        val service = startWithWhatsAppLocked()
+        bringToFront("com.whatsapp")
+        waitUntil { overlay() != null }
+        draw(listOf(0, 1, 2))
+        waitUntil { Preference(context).getWrongAttemptCount() == 1 }
+        assertTrue(overlay() != null)
+        draw(listOf(0, 1, 2, 5))
+        assertEquals(null, overlay())
+        service.onDestroy()
+    }
+
+    @Test
+    fun aWrongPinShowsTheMessageClearsTheDotsAndBackGoesHome() {
+        val service = startWithWhatsAppLocked()
+        bringToFront("com.whatsapp")
+        waitUntil { overlay() != null }
+        type("9999")
+        assertEquals("Please enter correct password", ShadowToast.getTextOfLatestToast())
+        waitUntil { Preference(context).getWrongAttemptCount() == 1 }
+        overlay()!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertTrue(shadowOf(context).nextStartedActivity.hasCategory(Intent.CATEGORY_HOME))
+        service.onDestroy()
+    }
+
+    @Test
+    fun withFingerprintOnItsBroadcastUnlocksOrShowsTheMismatch() {
+        Utils().setFingerPrintEnabled(context, true)
+        val service = startWithWhatsAppLocked()
+        bringToFront("com.whatsapp")
+        waitUntil { overlay() != null }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        assertEquals(FingerPrintActivity::class.java.name, shadowOf(context).nextStartedActivity.component?.className)
+        fun send(auth: Int) {
+            context.sendBroadcast(Intent("fingerprint_broadcast_action").setPackage(context.packageName)
+                .putExtra("is_activity_start_or_not", true).putExtra("fingerprint_auth_key", auth))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        send(2)
+        assertEquals("Miss Match fingerprint", overlay()!!.findViewById<TextView>(R.id.enter_your_password).text.toString())
+        send(1)
+        assertEquals(null, overlay())
+        service.onDestroy()
+    }
+
+    @Test
+    fun theMenuOffersForgotPasswordWhichOpensRecovery() {
+        DataBaseHandler(context).setAnswer("blue")
+        val service = startWithWhatsAppLocked()
+        bringToFront("com.whatsapp")
+        waitUntil { overlay() != null }
+        overlay()!!.findViewById<View>(R.id.option_menu).performClick()
+        assertEquals(View.VISIBLE, overlay()!!.findViewById<View>(R.id.forget_password_view).visibility)
+        overlay()!!.findViewById<View>(R.id.forget_password).performClick()
+        assertEquals(RecoveryV3::class.java.name, shadowOf(context).nextStartedActivity.component?.className)
+        service.onDestroy()
+    }
+
+    @Test
+    fun aNewlyInstalledAppIsOfferedAndLockLocksIt() {
+        val service = startWithWhatsAppLocked()
+        AppStart.installApp("org.example.game", "Game", system = false)
+        context.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:org.example.game")))
+        shadowOf(Looper.getMainLooper()).idle()
+        val window = windows.views.filterIsInstance<NewAppInstalledWindow>().single()
+        assertEquals("Game", window.findViewById<TextView>(R.id.app_name).text.toString())
+        window.findViewById<View>(R.id.lock).performClick()
+        waitUntil { ReadWriteAppsList(context).readLockedAppList()!!.contains("org.example.game") }
+        assertTrue(windows.views.none { it is NewAppInstalledWindow })
+        service.onDestroy()
+    }
+
+    @Test
+    fun installAppActivityStoresTheConfirmedApp() {
+        AppStart.installApp("org.example.game", "Game", system = false)
+        Robolectric.buildActivity(InstallAppActivity::class.java, Intent().putExtra("name", "org.example.game")).setup()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("org.example.game"), StoreList.loadList(context, "GlobalAppList"))
+    }
+
+    @Test
+    fun aPinChangedWhileTheServiceRunsIsTheOneThatUnlocks() {
+        val service = startWithWhatsAppLocked()
+        DataHandler(context).setPassword(context, "5555")
+        bringToFront("com.whatsapp")
+        waitUntil { overlay() != null }
+        type("1234")
+        assertTrue(overlay() != null)
+        type("5555")
         assertEquals(null, overlay())
         service.onDestroy()
     }
