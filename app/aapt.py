@@ -58,7 +58,7 @@ def fix_values(text):
 
 
 def value_entries(text):
-    for m in re.finditer(r'<(item|string|color|dimen|style|bool|integer|string-array|integer-array|array|plurals'
+    for m in re.finditer(r'<(item|string-array|integer-array|string|color|dimen|style|bool|integer|array|plurals'
                          r'|attr|declare-styleable|drawable|fraction)\b([^>]*?)\bname="([^"]+)"([^>]*)>', text):
         tag, attrs, name = m.group(1), m.group(2) + m.group(4), m.group(3)
         if tag == 'item':
