@@ -190,4 +190,25 @@ class SettingsAndPasswordTest {
         val root = activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
         assertEquals(R.drawable.ic_theme_7, shadowOf(root.background).createdFromResId)
     }
+
+    @Test
+    fun theFingerprintSwitchNeedsAnEnrolledFingerAndTurnsOffAtOnce() {
+        val fingerprints: org.robolectric.shadows.ShadowFingerprintManager =
+            org.robolectric.shadow.api.Shadow.extract(context.getSystemService(android.hardware.fingerprint.FingerprintManager::class.java))
+        fingerprints.setIsHardwareDetected(true)
+        fingerprints.setDefaultFingerprints(0)
+        Utils().setFingerPrintEnabled(context, true)
+        val page = Robolectric.buildActivity(FragmentContainerActivity::class.java,
+            Intent(context, FragmentContainerActivity::class.java).putExtra("page_key", "settings_page")).setup().get()
+        idle()
+        val switch = page.findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.enable_fingerprint)
+        assertTrue(switch.isChecked)
+        switch.isPressed = true
+        switch.isChecked = false
+        assertFalse(Utils().isFingerPrintEnabled(context))
+        switch.isChecked = true
+        assertFalse(switch.isChecked)
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(Utils().isFingerPrintEnabled(context))
+    }
 }
