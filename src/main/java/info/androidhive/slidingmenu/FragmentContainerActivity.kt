@@ -127,11 +127,11 @@ class FragmentContainerActivity : BaseActivity(), StringPickerDialog.OnClickList
         // below.
         when(pageKey) {
             getSettingsPageKey() -> {
-                toolbar?.title = getString(R.string.settings)
+                title = getString(R.string.settings)
                 supportFragmentManager.beginTransaction().replace(R.id.fragmentContainerView, SettingPage()).commit()
             }
             getIntruderPageKey() -> {
-                toolbar?.title = getString(R.string.intruder)
+                title = getString(R.string.intruder)
                 supportFragmentManager.beginTransaction().replace(R.id.fragmentContainerView, BreakAlertFragment()).commit()
             }
         }
