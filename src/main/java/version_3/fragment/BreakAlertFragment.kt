@@ -182,9 +182,8 @@ class BreakAlertFragment : Fragment() {
     private fun deleteImage() = lifecycleScope.launch(Dispatchers.IO) {
         for (item in selectedItems) {
             val file = File(Utility.getFilePath(activity, Uri.parse(item.iconPath)))
-            // The database row is removed only when the file existed and was deleted. A missing
-            // file keeps its row, so it stays listed.
-            if (file.exists() && file.delete()) {
+            // The row goes with its picture, and also when the picture is already gone.
+            if (!file.exists() || file.delete()) {
                 database.deleteByAppIcon(item.iconPath)
             }
         }

@@ -16,6 +16,10 @@ import android.os.Looper
 import android.os.Process
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import info.androidhive.slidingmenu.service.PinLockOverlayView
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import android.widget.TextView
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -70,6 +74,20 @@ class AppStart {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
             }
+        }
+
+        /** The lock overlay on screen, if any. */
+        fun overlay(): PinLockOverlayView? {
+            val windows: ShadowWindowManagerImpl = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(WindowManager::class.java))
+            return windows.views.filterIsInstance<PinLockOverlayView>().firstOrNull()
+        }
+
+        /** Types a PIN on the lock overlay and lets its check run. */
+        fun typePin(pin: String) {
+            val keys = listOf(R.id.key_zero, R.id.key_one, R.id.key_two, R.id.key_three, R.id.key_four, R.id.key_five,
+                R.id.key_six, R.id.key_sven, R.id.key_eight, R.id.key_nine)
+            pin.forEach { overlay()!!.findViewById<View>(keys[it - '0']).performClick() }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
         }
 
         /** Installs a launchable app in the host's package manager. */

@@ -1,0 +1,149 @@
+package version_3.breakalert
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.ads.DataBaseHandler
+import com.telriro.premiumhelper.PremiumHelper
+import info.androidhive.slidingmenu.FragmentContainerActivity
+import info.androidhive.slidingmenu.MainActivity
+import info.androidhive.slidingmenu.service.ReadWriteAppsList
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import pnd.app2.vault5.AppStart
+import pnd.app2.vault5.AppStart.Companion.waitUntil
+import pnd.app2.vault5.R
+import temp.app.galleryv2.LockService
+
+/** The intruder selfie: capture after wrong attempts, the intruder page, the viewer and the settings. */
+@RunWith(RobolectricTestRunner::class)
+class IntruderTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val database = MyDataBase(context)
+
+    private fun record(app: String, time: Long, seen: Boolean = false): HiddenItem {
+        val picture = File(context.filesDir, "$time.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        AppStart.installApp(app, app.substringAfterLast('.'), system = false)
+        return HiddenItem(pkgName = app, install = time, iconPath = picture.path, isImageViewed = seen).also { database.insertItem(it) }
+    }
+
+    private fun page(): RecyclerView {
+        val page = Robolectric.buildActivity(FragmentContainerActivity::class.java,
+            Intent(context, FragmentContainerActivity::class.java).putExtra("page_key", "intruder_page")).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { page.findViewById<TextView>(R.id.total_txt).text.isNotEmpty() }
+        relayout(list)
+        return list
+    }
+
+    private fun relayout(list: RecyclerView) {
+        shadowOf(Looper.getMainLooper()).idle()
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 2000)
+    }
+
+    @Test
+    fun theLimitsWrongPinInARowStoresOneIntruderRecord() {
+        AppStart.grantPermissions()
+        AppStart.installApp("com.whatsapp", "WhatsApp", system = false)
+        Preference(context).setAlertEnabled(true)
+        Preference(context).setAttemptCount(2)
+        val store = ReadWriteAppsList(context)
+        store.updateLockedPackage("com.whatsapp", true)
+        waitUntil { store.readLockedAppList()!!.contains("com.whatsapp") }
+        val service = Robolectric.buildService(LockService::class.java).create().get()
+        shadowOf(context.getSystemService(android.app.usage.UsageStatsManager::class.java)).addEvent(
+            org.robolectric.shadows.ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage("com.whatsapp")
+                .setClass("com.whatsapp.Main").setTimeStamp(System.currentTimeMillis())
+                .setEventType(android.app.usage.UsageEvents.Event.ACTIVITY_RESUMED).build())
+        waitUntil { AppStart.overlay() != null }
+        AppStart.typePin("9999")
+        waitUntil { Preference(context).getWrongAttemptCount() == 1 }
+        assertEquals(0, database.allHiddenItems.size)
+        AppStart.typePin("9999")
+        waitUntil { database.allHiddenItems.size == 1 }
+        val item = database.allHiddenItems.single()
+        assertEquals("com.whatsapp", item.pkgName)
+        assertTrue(File(item.iconPath!!).exists())
+        assertFalse(item.isImageViewed)
+        assertEquals(0, Preference(context).getWrongAttemptCount())
+        service.onDestroy()
+    }
+
+    @Test
+    fun thePageListsNewestFirstMarksThemSeenAndOpensOne() {
+        record("com.whatsapp", 1_000)
+        record("com.instagram.android", 2_000)
+        val list = page()
+        val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.app_name).text.toString() }
+        assertEquals(listOf("android", "whatsapp"), names)
+        waitUntil { database.allHiddenItems.all { it.isImageViewed } }
+        assertEquals(View.GONE, (list.parent as View).findViewById<View>(R.id.how_it_work_view).visibility)
+        list.getChildAt(0).performClick()
+        val viewer = shadowOf(list.context as FragmentContainerActivity).nextStartedActivity
+        assertEquals(File(context.filesDir, "2000.jpg").path, viewer.getStringExtra("hidden_image"))
+        val shown = Robolectric.buildActivity(HiddenImageActivity::class.java, viewer).setup().get()
+        assertTrue(shown.findViewById<ImageView>(R.id.imageView).drawable != null)
+    }
+
+    @Test
+    fun withNoRecordThePageShowsHowItWorks() {
+        val list = page()
+        assertEquals(View.VISIBLE, (list.parent as View).findViewById<View>(R.id.how_it_work_view).visibility)
+    }
+
+    @Test
+    fun deletingTheSelectionRemovesRowsAndPicturesEvenWhenAPictureIsGone() {
+        val kept = record("com.whatsapp", 1_000)
+        val gone = record("com.instagram.android", 2_000)
+        File(gone.iconPath!!).delete()
+        val third = record("org.example.notes", 3_000)
+        val list = page()
+        val activity = list.context as FragmentContainerActivity
+        list.getChildAt(0).performLongClick()
+        relayout(list)
+        list.getChildAt(1).performClick()
+        assertEquals("Selected : 2", activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.setting_page_toolbar).title.toString())
+        activity.findViewById<View>(R.id.btn_delete).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { database.allHiddenItems.size == 1 }
+        assertEquals(kept.iconPath, database.allHiddenItems.single().iconPath)
+        assertFalse(File(third.iconPath!!).exists())
+    }
+
+    @Test
+    fun aPremiumUserGoesStraightToTheIntruderPage() {
+        DataBaseHandler(context).setDefaultFirstTime(false)
+        AppStart.grantPermissions()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        PremiumHelper.getInstance().preferences.hasActivePurchases = true
+        activity.openIntruderPageGated()
+        assertEquals(FragmentContainerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theSettingsPageTurnsTheAlertOnWithTheCameraAndSetsTheLimit() {
+        shadowOf(context).grantPermissions(android.Manifest.permission.CAMERA)
+        val settings = Robolectric.buildActivity(BreakingAlertSetting::class.java).setup().get()
+        assertTrue(settings.findViewById<SwitchCompat>(R.id.toggleButton).isChecked)
+        assertTrue(Preference(context).isBreakAlertEnabled())
+        settings.findViewById<SeekBar>(R.id.seekbar).progress = 2
+        assertEquals(3, Preference(context).getBreakAlertLimit())
+        settings.findViewById<SwitchCompat>(R.id.toggleButton).isChecked = false
+        assertFalse(Preference(context).isBreakAlertEnabled())
+    }
+}
