@@ -160,7 +160,7 @@ class PremiumHelper private constructor(
 
         @JvmStatic
         fun initialize(application: Application, configuration: PremiumHelperConfiguration) {
-            if (instance == null) {
+            if (instance?.application !== application) {
                 instance = PremiumHelper(application, configuration)
             }
         }
