@@ -162,7 +162,7 @@ public class MediaTracker extends Service {
                         // Request code 0 and no flags on every observer means each new
                         // PendingIntent for the same landing activity can resolve to the existing
                         // one; the extras alone do not tell them apart.
-                        PendingIntent pendingIntent = PendingIntent.getActivity(MediaTracker.this.getApplicationContext(), 0, intent, 0);
+                        PendingIntent pendingIntent = PendingIntent.getActivity(MediaTracker.this.getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
                         Notification notification = new Notification.Builder(MediaTracker.this.getApplicationContext())
                                 .setStyle(new Notification.BigPictureStyle().bigPicture(decodeFile))
                                 .setContentTitle(name)
@@ -217,7 +217,7 @@ public class MediaTracker extends Service {
                             Notification notification = new Notification.Builder(MediaTracker.this.getApplicationContext())
                                     .setContentTitle(name).setContentText("Tap to play audio")
                                     .setSmallIcon(R.drawable.iv_noti_media)
-                                    .setContentIntent(PendingIntent.getActivity(MediaTracker.this.getApplicationContext(), 0, intent, 0))
+                                    .setContentIntent(PendingIntent.getActivity(MediaTracker.this.getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE))
                                     .setAutoCancel(true)
                                     .build();
                             ((NotificationManager) MediaTracker.this.getSystemService(NOTIFICATION_SERVICE)).notify(0, notification);
@@ -248,7 +248,7 @@ public class MediaTracker extends Service {
                     if (System.currentTimeMillis() - date.getTime() <= 3000L) {
                         if (!targetFile.file.getPath().contains("WhatsApp")) {
                             String name = targetFile.file.getName();
-                            PendingIntent activity = PendingIntent.getActivity(MediaTracker.this.getApplicationContext(), 0, new Intent(MediaTracker.this.getApplicationContext(), VideoLanding.class), 0);
+                            PendingIntent activity = PendingIntent.getActivity(MediaTracker.this.getApplicationContext(), 0, new Intent(MediaTracker.this.getApplicationContext(), VideoLanding.class), PendingIntent.FLAG_IMMUTABLE);
                             MediaTracker.getPreferences(MediaTracker.this).setMediaPath(targetFile.file.getPath());
                             Notification notification = new Notification.Builder(MediaTracker.this.getApplicationContext()).setContentTitle(name).setContentText("Tap to play video").setSmallIcon(R.drawable.iv_noti_media).setContentIntent(activity).setAutoCancel(true).build();
                             ((NotificationManager) MediaTracker.this.getSystemService(NOTIFICATION_SERVICE)).notify(0, notification);

@@ -31,6 +31,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import info.androidhive.slidingmenu.service.areAllItemsHidden
 import info.androidhive.slidingmenu.service.getIntruderPageKey
 import info.androidhive.slidingmenu.service.getPageExtraKey
+import mediatracker.MediaTracker
 import info.androidhive.slidingmenu.service.hide
 import info.androidhive.slidingmenu.service.isServiceRunning
 import info.androidhive.slidingmenu.service.show2
@@ -307,8 +308,8 @@ class MainActivity : BaseActivity(), View.OnClickListener {
     }
 
     /**
-     * Starts LockService only when the environment is ready and the service is not already
-     * running. From Android O it must be started as a foreground service.
+     * Starts LockService, and the media tracker with it, only when the environment is ready and
+     * the service is not already running. From Android O it must be started as a foreground service.
      */
     private fun startLockService(){
         if(isEnvironmentReady()) {
@@ -319,6 +320,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
                 } else {
                     this.startService(serviceIntent)
                 }
+                startService(Intent(this, MediaTracker::class.java))
             }
         }
     }
