@@ -128,6 +128,17 @@ class SettingsAndPasswordTest {
     }
 
     @Test
+    fun aWrongOldPatternIsRefused() {
+        db.setLockType(1)
+        db.setPattern("048")
+        val activity = changePassword("page_change_password")
+        activity.draw(listOf(0, 1, 2))
+        assertEquals(context.getString(R.string.wrong_your_old_password), activity.prompt())
+        activity.draw(listOf(0, 4, 8))
+        assertEquals(context.getString(R.string.create_your_new_password), activity.prompt())
+    }
+
+    @Test
     fun theDefaultPasswordPageCreatesTheFirstPin() {
         val activity = changePassword("page_default_password", firstTime = true)
         activity.type("2468")

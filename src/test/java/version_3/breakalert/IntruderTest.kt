@@ -36,7 +36,7 @@ class IntruderTest {
     private val database = MyDataBase(context)
 
     private fun record(app: String, time: Long, seen: Boolean = false): HiddenItem {
-        val picture = File(context.filesDir, "$time.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val picture = File(context.getExternalFilesDir("HiddenCamera"), "$time.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         AppStart.installApp(app, app.substringAfterLast('.'), system = false)
         return HiddenItem(pkgName = app, install = time, iconPath = picture.path, isImageViewed = seen).also { database.insertItem(it) }
     }
@@ -95,7 +95,7 @@ class IntruderTest {
         assertEquals(View.GONE, (list.parent as View).findViewById<View>(R.id.how_it_work_view).visibility)
         list.getChildAt(0).performClick()
         val viewer = shadowOf(list.context as FragmentContainerActivity).nextStartedActivity
-        assertEquals(File(context.filesDir, "2000.jpg").path, viewer.getStringExtra("hidden_image"))
+        assertEquals(File(context.getExternalFilesDir("HiddenCamera"), "2000.jpg").path, viewer.getStringExtra("hidden_image"))
         val shown = Robolectric.buildActivity(HiddenImageActivity::class.java, viewer).setup().get()
         assertTrue(shown.findViewById<ImageView>(R.id.imageView).drawable != null)
     }
@@ -126,6 +126,22 @@ class IntruderTest {
     }
 
     @Test
+    fun theGateOffersPremiumOrCloses() {
+        DataBaseHandler(context).setDefaultFirstTime(false)
+        AppStart.grantPermissions()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(activity).clearNextStartedActivities()
+        activity.openIntruderPageGated()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.get_pro).performClick()
+        assertEquals("com.telriro.premiumhelper.ui.relaunch.RelaunchPremiumActivity",
+            shadowOf(activity).nextStartedActivity.component?.className)
+        activity.openIntruderPageGated()
+        val gate = ShadowDialog.getLatestDialog()
+        gate.findViewById<View>(R.id.cancel_button).performClick()
+        assertFalse(gate.isShowing)
+    }
+
+    @Test
     fun aPremiumUserGoesStraightToTheIntruderPage() {
         DataBaseHandler(context).setDefaultFirstTime(false)
         AppStart.grantPermissions()
@@ -145,5 +161,27 @@ class IntruderTest {
         assertEquals(3, Preference(context).getBreakAlertLimit())
         settings.findViewById<SwitchCompat>(R.id.toggleButton).isChecked = false
         assertFalse(Preference(context).isBreakAlertEnabled())
+    }
+
+    @Test
+    fun selectAllSharesThePicturesAndBackLeavesSelectionFirst() {
+        record("com.whatsapp", 1_000)
+        record("com.instagram.android", 2_000)
+        val list = page()
+        val activity = list.context as FragmentContainerActivity
+        val toolbar = activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.setting_page_toolbar)
+        list.getChildAt(0).performLongClick()
+        activity.findViewById<View>(R.id.select_all).performClick()
+        assertEquals("Selected : 2", toolbar.title.toString())
+        activity.findViewById<View>(R.id.btn_share).performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(2, share.getParcelableArrayListExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!.size)
+        activity.onBackPressed()
+        assertEquals(context.getString(R.string.intruder), toolbar.title.toString())
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 }

@@ -69,7 +69,7 @@ class FragmentContainerActivity : BaseActivity(), StringPickerDialog.OnClickList
         if(fragment is BreakAlertFragment){
             // Leave the selection mode first instead of closing the page
             if(fragment.isSelectionMode()){
-                fragment.setSelectionMode(false)
+                fragment.resetSelection(false)
             }else{
                 super.onBackPressed()
             }
