@@ -14,6 +14,7 @@ import engine.GCMPreferences
 import info.androidhive.slidingmenu.service.ReadWriteAppsList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -84,6 +85,15 @@ class MainActivityTest {
     }
 
     @Test
+    fun withFingerprintOnAndAFingerEnrolledItsSheetComesFirst() {
+        val fingerprints: org.robolectric.shadows.ShadowFingerprintManager =
+            org.robolectric.shadow.api.Shadow.extract(context.getSystemService(android.hardware.fingerprint.FingerprintManager::class.java))
+        fingerprints.setIsHardwareDetected(true)
+        fingerprints.setDefaultFingerprints(1)
+        assertTrue(main().sheet() is version_3.bottomsheet.FingerPrintAuthFragment)
+    }
+
+    @Test
     fun theBottomBarSwitchesTabsAndBackReturnsToTheAppLockTab() {
         DataBaseHandler(context).setDefaultFirstTime(false)
         val activity = main()
@@ -129,6 +139,9 @@ class MainActivityTest {
         assertEquals("com.telriro.premiumhelper.ui.relaunch.RelaunchPremiumActivity", click(R.id.try_now)!!.component?.className)
         assertEquals(context.getString(R.string.customer_support), activity.findViewById<TextView>(R.id.contact_us).text.toString())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.header_premium_view).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.personalized_ads).visibility)
+        click(R.id.rate_us)
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("rate_dialog"))
         click(R.id.exit)
         assertTrue(activity.isFinishing)
     }
