@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import pnd.app2.vault5.AppStart
+import pnd.app2.vault5.AppStart.Companion.drawPattern
 import pnd.app2.vault5.R
 import temp.app.galleryv2.DataHandler
 
@@ -48,16 +50,7 @@ class SettingsAndPasswordTest {
         idle()
     }
 
-    private fun FragmentActivity.draw(cells: List<Int>) {
-        val pattern = findViewById<PatternLockView>(R.id.pattern_lock)
-        pattern.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
-        pattern.layout(0, 0, 300, 300)
-        fun at(action: Int, cell: Int) = android.view.MotionEvent.obtain(0, 0, action, (cell % 3) * 100f + 50, (cell / 3) * 100f + 50, 0)
-        pattern.onTouchEvent(at(android.view.MotionEvent.ACTION_DOWN, cells.first()))
-        cells.drop(1).forEach { pattern.onTouchEvent(at(android.view.MotionEvent.ACTION_MOVE, it)) }
-        pattern.onTouchEvent(at(android.view.MotionEvent.ACTION_UP, cells.last()))
-        idle()
-    }
+    private fun FragmentActivity.draw(cells: List<Int>) = drawPattern(findViewById(R.id.pattern_lock), cells)
 
     private fun FragmentActivity.prompt() = findViewById<TextView>(R.id.enter_your_password).text.toString()
 
@@ -204,10 +197,7 @@ class SettingsAndPasswordTest {
 
     @Test
     fun theFingerprintSwitchNeedsAnEnrolledFingerAndTurnsOffAtOnce() {
-        val fingerprints: org.robolectric.shadows.ShadowFingerprintManager =
-            org.robolectric.shadow.api.Shadow.extract(context.getSystemService(android.hardware.fingerprint.FingerprintManager::class.java))
-        fingerprints.setIsHardwareDetected(true)
-        fingerprints.setDefaultFingerprints(0)
+        AppStart.fingerprintSensor(enrolled = 0)
         Utils().setFingerPrintEnabled(context, true)
         val page = Robolectric.buildActivity(FragmentContainerActivity::class.java,
             Intent(context, FragmentContainerActivity::class.java).putExtra("page_key", "settings_page")).setup().get()

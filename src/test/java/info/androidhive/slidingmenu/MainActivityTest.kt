@@ -72,10 +72,7 @@ class MainActivityTest {
 
     @Test
     fun withFingerprintOnAndNoFingerEnrolledTheEnrolDialogComesFirst() {
-        val fingerprints: org.robolectric.shadows.ShadowFingerprintManager =
-            org.robolectric.shadow.api.Shadow.extract(context.getSystemService(android.hardware.fingerprint.FingerprintManager::class.java))
-        fingerprints.setIsHardwareDetected(true)
-        fingerprints.setDefaultFingerprints(0)
+        AppStart.fingerprintSensor(enrolled = 0)
         val activity = main()
         assertNull(activity.sheet())
         val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
@@ -86,10 +83,7 @@ class MainActivityTest {
 
     @Test
     fun withFingerprintOnAndAFingerEnrolledItsSheetComesFirst() {
-        val fingerprints: org.robolectric.shadows.ShadowFingerprintManager =
-            org.robolectric.shadow.api.Shadow.extract(context.getSystemService(android.hardware.fingerprint.FingerprintManager::class.java))
-        fingerprints.setIsHardwareDetected(true)
-        fingerprints.setDefaultFingerprints(1)
+        AppStart.fingerprintSensor(enrolled = 1)
         assertTrue(main().sheet() is version_3.bottomsheet.FingerPrintAuthFragment)
     }
 

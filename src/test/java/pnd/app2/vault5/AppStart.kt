@@ -15,7 +15,11 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.os.Process
 import android.view.View
+import android.view.MotionEvent
 import android.view.ViewGroup
+import android.hardware.fingerprint.FingerprintManager
+import com.itsxtt.patternlock.PatternLockView
+import org.robolectric.shadows.ShadowFingerprintManager
 import android.view.WindowManager
 import info.androidhive.slidingmenu.service.PinLockOverlayView
 import org.robolectric.shadow.api.Shadow
@@ -88,6 +92,25 @@ class AppStart {
                 R.id.key_six, R.id.key_sven, R.id.key_eight, R.id.key_nine)
             pin.forEach { overlay()!!.findViewById<View>(keys[it - '0']).performClick() }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        }
+
+        /** Draws the cells (0 to 8, row by row) on a pattern view laid out 300 pixels square. */
+        fun drawPattern(pattern: PatternLockView, cells: List<Int>) {
+            pattern.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+            pattern.layout(0, 0, 300, 300)
+            fun at(action: Int, cell: Int) = MotionEvent.obtain(0, 0, action, (cell % 3) * 100f + 50, (cell / 3) * 100f + 50, 0)
+            pattern.onTouchEvent(at(MotionEvent.ACTION_DOWN, cells.first()))
+            cells.drop(1).forEach { pattern.onTouchEvent(at(MotionEvent.ACTION_MOVE, it)) }
+            pattern.onTouchEvent(at(MotionEvent.ACTION_UP, cells.last()))
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        }
+
+        /** Gives the host a fingerprint sensor with this many enrolled fingers. */
+        fun fingerprintSensor(enrolled: Int) {
+            val sensor: ShadowFingerprintManager = Shadow.extract(
+                RuntimeEnvironment.getApplication().getSystemService(FingerprintManager::class.java))
+            sensor.setIsHardwareDetected(true)
+            sensor.setDefaultFingerprints(enrolled)
         }
 
         /** Installs a launchable app in the host's package manager. */

@@ -37,6 +37,9 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowUsageStatsManager
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import pnd.app2.vault5.AppStart
+import pnd.app2.vault5.AppStart.Companion.drawPattern
+import pnd.app2.vault5.AppStart.Companion.overlay
+import pnd.app2.vault5.AppStart.Companion.typePin
 import pnd.app2.vault5.AppStart.Companion.waitUntil
 import pnd.app2.vault5.R
 
@@ -54,7 +57,6 @@ class LockScreenManagerTest {
         )
     }
 
-    private fun overlay() = windows.views.filterIsInstance<PinLockOverlayView>().firstOrNull()
 
     private fun startWithWhatsAppLocked(): LockService {
         AppStart.grantPermissions()
@@ -65,37 +67,31 @@ class LockScreenManagerTest {
         return Robolectric.buildService(LockService::class.java).create().get()
     }
 
-    private fun type(pin: String) {
-        val view = overlay()!!
-        val keys = listOf(R.id.key_zero, R.id.key_one, R.id.key_two, R.id.key_three, R.id.key_four, R.id.key_five,
-            R.id.key_six, R.id.key_sven, R.id.key_eight, R.id.key_nine)
-        pin.forEach { view.findViewById<android.view.View>(keys[it - '0']).performClick() }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+    private fun lockedWhatsAppInFront(): LockService = startWithWhatsAppLocked().also {
+        bringToFront("com.whatsapp")
+        waitUntil { overlay() != null }
     }
+
 
     @Test
     fun aLockedAppInFrontIsCoveredUntilTheRightPin() {
-        val service = startWithWhatsAppLocked()
-        bringToFront("com.whatsapp")
-        waitUntil { overlay() != null }
-        type("1233")
+        val service = lockedWhatsAppInFront()
+        typePin("1233")
         assertTrue(overlay() != null)
-        type("1234")
+        typePin("1234")
         assertEquals(null, overlay())
         service.onDestroy()
     }
 
     @Test
     fun anUnlockedAppLeftAndReenteredLocksAgainOnlyAfterTheExitTime() {
-        val service = startWithWhatsAppLocked()
-        bringToFront("com.whatsapp")
-        waitUntil { overlay() != null }
-        type("1234")
+        val service = lockedWhatsAppInFront()
+        typePin("1234")
         bringToFront("org.example.launcher")
         Thread.sleep(300)
         bringToFront("com.whatsapp")
         waitUntil { overlay() != null }
-        type("1234")
+        typePin("1234")
         app.ads.DataBaseHandler(context).setExitTime(1)
         AppLockManager.getInstance().lockScreenManager.reloadSettings()
         bringToFront("org.example.launcher")
@@ -107,24 +103,12 @@ class LockScreenManagerTest {
         service.onDestroy()
     }
 
-    private fun draw(cells: List<Int>) {
-        val pattern = overlay()!!.findViewById<PatternLockView>(R.id.pattern_lock)
-        pattern.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
-        pattern.layout(0, 0, 300, 300)
-        fun at(action: Int, cell: Int) = MotionEvent.obtain(0, 0, action, (cell % 3) * 100f + 50, (cell / 3) * 100f + 50, 0)
-        pattern.onTouchEvent(at(MotionEvent.ACTION_DOWN, cells.first()))
-        cells.drop(1).forEach { pattern.onTouchEvent(at(MotionEvent.ACTION_MOVE, it)) }
-        pattern.onTouchEvent(at(MotionEvent.ACTION_UP, cells.last()))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun theOverlayFollowsTheStoredLockTypeThemeAndFingerprintSetting() {
         DataBaseHandler(context).setLockType(1)
         DataBaseHandler(context).setCurrentTheme(4)
-        val service = startWithWhatsAppLocked()
-        bringToFront("com.whatsapp")
-        waitUntil { overlay() != null }
+        val service = lockedWhatsAppInFront()
         val view = overlay()!!
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.pattern_lock).visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.key_one).visibility)
@@ -137,23 +121,19 @@ class LockScreenManagerTest {
     fun theStoredPatternUnlocksAndAnotherCountsAsAFailedAttempt() {
         DataBaseHandler(context).setLockType(1)
         DataBaseHandler(context).setPattern("0125")
-        val service = startWithWhatsAppLocked()
-        bringToFront("com.whatsapp")
-        waitUntil { overlay() != null }
-        draw(listOf(0, 1, 2))
+        val service = lockedWhatsAppInFront()
+        drawPattern(overlay()!!.findViewById(R.id.pattern_lock), listOf(0, 1, 2))
         waitUntil { Preference(context).getWrongAttemptCount() == 1 }
         assertTrue(overlay() != null)
-        draw(listOf(0, 1, 2, 5))
+        drawPattern(overlay()!!.findViewById(R.id.pattern_lock), listOf(0, 1, 2, 5))
         assertEquals(null, overlay())
         service.onDestroy()
     }
 
     @Test
     fun aWrongPinShowsTheMessageClearsTheDotsAndBackGoesHome() {
-        val service = startWithWhatsAppLocked()
-        bringToFront("com.whatsapp")
-        waitUntil { overlay() != null }
-        type("9999")
+        val service = lockedWhatsAppInFront()
+        typePin("9999")
         assertEquals("Please enter correct password", ShadowToast.getTextOfLatestToast())
         waitUntil { Preference(context).getWrongAttemptCount() == 1 }
         overlay()!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
@@ -164,9 +144,7 @@ class LockScreenManagerTest {
     @Test
     fun withFingerprintOnItsBroadcastUnlocksOrShowsTheMismatch() {
         Utils().setFingerPrintEnabled(context, true)
-        val service = startWithWhatsAppLocked()
-        bringToFront("com.whatsapp")
-        waitUntil { overlay() != null }
+        val service = lockedWhatsAppInFront()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         assertEquals(FingerPrintActivity::class.java.name, shadowOf(context).nextStartedActivity.component?.className)
         fun send(auth: Int) {
@@ -184,9 +162,7 @@ class LockScreenManagerTest {
     @Test
     fun theMenuOffersForgotPasswordWhichOpensRecovery() {
         DataBaseHandler(context).setAnswer("blue")
-        val service = startWithWhatsAppLocked()
-        bringToFront("com.whatsapp")
-        waitUntil { overlay() != null }
+        val service = lockedWhatsAppInFront()
         overlay()!!.findViewById<View>(R.id.option_menu).performClick()
         assertEquals(View.VISIBLE, overlay()!!.findViewById<View>(R.id.forget_password_view).visibility)
         overlay()!!.findViewById<View>(R.id.forget_password).performClick()
@@ -223,9 +199,9 @@ class LockScreenManagerTest {
         DataHandler(context).setPassword(context, "5555")
         bringToFront("com.whatsapp")
         waitUntil { overlay() != null }
-        type("1234")
+        typePin("1234")
         assertTrue(overlay() != null)
-        type("5555")
+        typePin("5555")
         assertEquals(null, overlay())
         service.onDestroy()
     }
