@@ -13,10 +13,8 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
-import com.google.android.gms.ads.nativead.NativeAd
 import com.telriro.ads.AdManager
 import com.telriro.ads.PhAdError
 import com.telriro.ads.PhAdListener

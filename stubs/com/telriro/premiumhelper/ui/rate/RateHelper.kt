@@ -4,7 +4,6 @@
  */
 package com.telriro.premiumhelper.ui.rate
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
