@@ -12,6 +12,7 @@ import app.ads.DataBaseHandler
 import com.telriro.premiumhelper.PremiumHelper
 import info.androidhive.slidingmenu.FragmentContainerActivity
 import info.androidhive.slidingmenu.MainActivity
+import info.androidhive.slidingmenu.service.PinLockOverlayView
 import info.androidhive.slidingmenu.service.ReadWriteAppsList
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -123,6 +124,24 @@ class IntruderTest {
         waitUntil { database.allHiddenItems.size == 1 }
         assertEquals(kept.iconPath, database.allHiddenItems.single().iconPath)
         assertFalse(File(third.iconPath!!).exists())
+    }
+
+    @Test
+    fun aCaptureStoredWhileTheMainScreenIsOpenShowsItsIconUntilEveryRecordIsSeen() {
+        DataBaseHandler(context).setDefaultFirstTime(false)
+        AppStart.grantPermissions()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val icon = main.get().findViewById<View>(R.id.hidden_item_icon)
+        assertEquals(View.GONE, icon.visibility)
+        val picture = File(context.getExternalFilesDir("HiddenCamera"), "1.jpg").apply { writeBytes(byteArrayOf(1)) }
+        AppStart.installApp("com.whatsapp", "WhatsApp", system = false)
+        PinLockOverlayView(context).apply { setAppPackageName("com.whatsapp") }.saveHiddenItem(picture.path)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, icon.visibility)
+        page()
+        waitUntil { database.allHiddenItems.all { it.isImageViewed } }
+        main.pause().resume()
+        assertEquals(View.GONE, icon.visibility)
     }
 
     @Test

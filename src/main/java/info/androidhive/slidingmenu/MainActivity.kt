@@ -101,7 +101,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun prepareLayout() {
-
+        hiddenItemIcon = findViewById(R.id.hidden_item_icon)
     }
 
     fun closeDrawer() {

@@ -1729,6 +1729,8 @@ public final class R {
 
         public static int help = 2131362368;
 
+        public static int hidden_item_icon = 2131363177;
+
         public static int hide_password_title = 2131362369;
 
         public static int hintAnswer = 2131362371;
