@@ -105,7 +105,6 @@ class AppLockFragment : Fragment() {
                 val packageName = app?.packageName ?: ""
                 updateSelection(packageName, isChecked)
                 syncLockedApps()
-                updateSelectAllButton()
                 if (isChecked) {
                     selectedPackages?.add(packageName)
                     showHM()
@@ -115,6 +114,7 @@ class AppLockFragment : Fragment() {
                         selectedPackages?.remove(packageName)
                     }
                 }
+                updateSelectAllButton()
             } else {
                 // Without the needed permissions the row change is not persisted; the dialog lists
                 // which grants are missing.
@@ -148,7 +148,7 @@ class AppLockFragment : Fragment() {
                         }
                         // The position is the header row that was tapped. Its checkbox mirrors the
                         // new group state so the next tap flips it back.
-                        displayedApps?.get(position)?.isSelected = !allSelected
+                        searchResults?.get(position)?.isSelected = !allSelected
                         // Adapter refresh and progress bar changes touch views, so they are
                         // switched to the main thread after the group update.
                         withContext(Dispatchers.Main) {
@@ -175,7 +175,7 @@ class AppLockFragment : Fragment() {
                                 selectedPackages?.remove(app.packageName)
                             }
                         }
-                        displayedApps?.get(position)?.isSelected = !allSelected
+                        searchResults?.get(position)?.isSelected = !allSelected
                         withContext(Dispatchers.Main) {
                             adapter?.notifyDataSetChanged()
                             binding?.progressBar?.hide()
@@ -207,7 +207,7 @@ class AppLockFragment : Fragment() {
                                 selectedPackages?.remove(app.packageName)
                             }
                         }
-                        displayedApps?.get(position)?.isSelected = !allSelected
+                        searchResults?.get(position)?.isSelected = !allSelected
                         withContext(Dispatchers.Main) {
                             adapter?.notifyDataSetChanged()
                             binding?.progressBar?.hide()
@@ -489,11 +489,11 @@ class AppLockFragment : Fragment() {
         // back to the main thread.
         lifecycleScope.launch(Dispatchers.Default) {
             val recommendedList = recommendedApps
-            val recommendedAllSelected = recommendedList?.let { hasAllSelected(it) }
+            val recommendedAllSelected = recommendedList?.let { hasAnySelected(it) }
             val installedList = installedApps
-            val installedAllSelected = installedList?.let { hasAllSelected(it) }
+            val installedAllSelected = installedList?.let { hasAnySelected(it) }
             val systemList = systemApps
-            val systemAllSelected = systemList?.let { hasAllSelected(it) }
+            val systemAllSelected = systemList?.let { hasAnySelected(it) }
             val displayedList = displayedApps
             if (displayedList != null) {
                 // Only header rows carry a matching groupName, so app rows are left untouched by

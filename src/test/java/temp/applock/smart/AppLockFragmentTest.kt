@@ -121,6 +121,32 @@ class AppLockFragmentTest {
     }
 
     @Test
+    fun afterARowIsLockedItsHeaderOffersToUnlockAllAsItsTapDoes() {
+        AppStart.grantPermissions()
+        val list = open()
+        row(list, "Notes").findViewById<View>(R.id.full_item_view).performClick()
+        waitUntil { header(list, "Installed apps").findViewById<TextView>(R.id.lock_or_un_lock_all).text == "Unlock all" }
+        header(list, "Installed apps").findViewById<View>(R.id.lock_or_un_lock_all).performClick()
+        waitUntil { !store.readLockedAppList()!!.contains("org.example.notes") }
+        assertFalse(store.readLockedAppList()!!.contains("org.example.maps"))
+    }
+
+    @Test
+    fun aHeaderTappedInASearchFlagsItselfAndNoOtherRow() {
+        AppStart.grantPermissions()
+        val list = open()
+        rows(list)
+        val activity = list.context as MainActivity
+        val search = activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.findItem(R.id.search).actionView as SearchView
+        search.setQuery("apps", false)
+        header(list, "System apps").findViewById<View>(R.id.lock_or_un_lock_all).performClick()
+        waitUntil { header(list, "System apps").findViewById<TextView>(R.id.lock_or_un_lock_all).text == "Unlock all" }
+        assertEquals(listOf("com.android.calculator2"), store.readLockedAppList()!!.toList())
+        search.setQuery("", false)
+        assertFalse(row(list, "Instagram").findViewById<SwitchCompat>(R.id.app_lock_switch_button).isChecked)
+    }
+
+    @Test
     fun searchFiltersTheRowsAndClearingBringsThemBack() {
         val list = open()
         val activity = list.context as MainActivity
