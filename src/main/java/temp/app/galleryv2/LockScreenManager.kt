@@ -106,6 +106,8 @@ class LockScreenManager {
         val view = overlay ?: return
         overlay = null
         view.destroy()
+        view.unregisterReceiverFromView()
+        view.context.sendBroadcast(Intent("finger_print_action_id").setPackage(view.context.packageName))
         (view.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).removeView(view)
     }
 

@@ -142,11 +142,13 @@ class LockScreenManagerTest {
     }
 
     @Test
-    fun withFingerprintOnItsBroadcastUnlocksOrShowsTheMismatch() {
+    fun withFingerprintOnItsBroadcastUnlocksOrShowsTheMismatchAndAMatchClosesTheFingerprintScreen() {
         Utils().setFingerPrintEnabled(context, true)
         val service = lockedWhatsAppInFront()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
-        assertEquals(FingerPrintActivity::class.java.name, shadowOf(context).nextStartedActivity.component?.className)
+        val started = shadowOf(context).nextStartedActivity
+        assertEquals(FingerPrintActivity::class.java.name, started.component?.className)
+        val fingerprintScreen = Robolectric.buildActivity(FingerPrintActivity::class.java, started).setup().get()
         fun send(auth: Int) {
             context.sendBroadcast(Intent("fingerprint_broadcast_action").setPackage(context.packageName)
                 .putExtra("is_activity_start_or_not", true).putExtra("fingerprint_auth_key", auth))
@@ -154,8 +156,10 @@ class LockScreenManagerTest {
         }
         send(2)
         assertEquals("Miss Match fingerprint", overlay()!!.findViewById<TextView>(R.id.enter_your_password).text.toString())
-        send(1)
+        fingerprintScreen.sendAuthKey(1)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, overlay())
+        assertTrue(fingerprintScreen.isFinishing)
         service.onDestroy()
     }
 
