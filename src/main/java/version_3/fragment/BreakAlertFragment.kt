@@ -250,6 +250,8 @@ class BreakAlertFragment : Fragment() {
         selectedCount = 0
         selectedItems.clear()
         adapter.selectAll(false)
+        allSelected = false
+        binding?.selectAll?.text = getString(R.string.select_all)
         updateActionViews(refreshUi)
     }
 

@@ -102,6 +102,16 @@ class IntruderTest {
     }
 
     @Test
+    fun aRowShowsItsSelfie() {
+        val item = record("com.whatsapp", 1_000)
+        File(item.iconPath!!).outputStream().use {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        val list = page()
+        waitUntil { list.getChildAt(0).findViewById<ImageView>(R.id.imageView).drawable != null }
+    }
+
+    @Test
     fun withNoRecordThePageShowsHowItWorks() {
         val list = page()
         assertEquals(View.VISIBLE, (list.parent as View).findViewById<View>(R.id.how_it_work_view).visibility)
@@ -202,5 +212,21 @@ class IntruderTest {
         assertFalse(activity.isFinishing)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun selectAllInASecondSelectionSelectsEveryRow() {
+        record("com.whatsapp", 1_000)
+        record("com.instagram.android", 2_000)
+        val list = page()
+        val activity = list.context as FragmentContainerActivity
+        list.getChildAt(0).performLongClick()
+        activity.findViewById<View>(R.id.select_all).performClick()
+        activity.onBackPressed()
+        relayout(list)
+        list.getChildAt(0).performLongClick()
+        activity.findViewById<View>(R.id.select_all).performClick()
+        assertEquals("Selected : 2", activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.setting_page_toolbar).title.toString())
+        assertEquals(context.getString(R.string.un_select), activity.findViewById<TextView>(R.id.select_all).text.toString())
     }
 }
