@@ -90,9 +90,7 @@ public class AudioLanding extends BaseActivity {
                 TextView path = (TextView) dialog.findViewById(R.id.tv_path);
                 title.setText(file.getName());
                 time.setText(formatDate(file.lastModified()));
-                // This is the raw byte count from length() with a "kb" suffix, not divided by
-                // 1024. A 2048-byte file shows "2048 kb".
-                fileSize.setText(file.length() + " kb");
+                fileSize.setText(file.length() / 1024 + " kb");
                 path.setText(file.getPath());
                 dialog.show();
             }

@@ -88,9 +88,7 @@ public class ImageLanding extends BaseActivity {
                 TextView path = (TextView) dialog.findViewById(R.id.tv_path);
                 title.setText(file.getName());
                 time.setText(formatDate(file.lastModified()));
-                // This is the raw byte count from length() labelled "kb", with no division. A
-                // 2048-byte file shows "2048 kb".
-                fileSize.setText(file.length() + " kb");
+                fileSize.setText(file.length() / 1024 + " kb");
                 path.setText(file.getPath());
                 dialog.show();
             }

@@ -99,12 +99,14 @@ class MediaTrackerTest {
     @Test
     fun theImageScreenShowsDetailsSharesOpensAndDeletesThePicture() {
         val file = add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "Pictures", "cat.png", "image/png")
+        file.appendBytes(ByteArray(2048 - file.length().toInt()))
         val screen = Robolectric.buildActivity(ImageLanding::class.java,
             Intent(context, ImageLanding::class.java).putExtra("media_type", "_media_image")).setup().get()
         assertNotNull(screen.findViewById<ImageView>(R.id.iv_media).drawable)
         screen.findViewById<View>(R.id.details).performClick()
         val details = ShadowDialog.getLatestDialog()
         assertTrue(details.findViewById<TextView>(R.id.tv_path).text.contains(file.path))
+        assertEquals("2 kb", details.findViewById<TextView>(R.id.tv_fileSize).text.toString())
         details.dismiss()
         screen.findViewById<View>(R.id.share).performClick()
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(screen).nextStartedActivity.action)
@@ -126,9 +128,11 @@ class MediaTrackerTest {
 
     @Test
     fun theAudioAndVideoScreensShowTheFileAndPlayOpensAPlayer() {
-        add(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "Music", "song.mp3", "audio/mpeg")
+        add(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "Music", "song.mp3", "audio/mpeg").writeBytes(ByteArray(3072))
         val audio = Robolectric.buildActivity(AudioLanding::class.java,
             Intent(context, AudioLanding::class.java).putExtra("media_type", "_media_audio")).setup().get()
+        audio.findViewById<View>(R.id.details).performClick()
+        assertEquals("3 kb", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_fileSize).text.toString())
         assertEquals("song.mp3", audio.findViewById<TextView>(R.id.audio_name).text.toString())
         audio.findViewById<View>(R.id.btn_play).performClick()
         assertEquals("audio/*", shadowOf(audio).nextStartedActivity.type)

@@ -2,7 +2,7 @@
  * Stand-in for the pattern-lock widget com.itsxtt.patternlock.PatternLockView (not served by the
  * registry), written from this project's calls: a 3x3 grid of cells numbered 0 to 8 that follows a
  * touch from cell to cell, collects the cells in order and on release hands them to the listener's
- * a(ids), which says whether the pattern was right. b() hides the drawn path, d() shows it, c(on)
+ * a(ids), which says whether the pattern was right. b() shows the drawn path, d() hides it, c(on)
  * turns the vibration on touching a cell on or off.
  */
 package com.itsxtt.patternlock;
@@ -43,9 +43,9 @@ public class PatternLockView extends View {
         this.listener = listener;
     }
 
-    /** Hides the drawn path. */
+    /** Shows the drawn path. */
     public void b() {
-        pathShown = false;
+        pathShown = true;
         invalidate();
     }
 
@@ -54,9 +54,9 @@ public class PatternLockView extends View {
         vibration = on;
     }
 
-    /** Shows the drawn path. */
+    /** Hides the drawn path. */
     public void d() {
-        pathShown = true;
+        pathShown = false;
         invalidate();
     }
 

@@ -1,7 +1,11 @@
 package version_3.activity
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import pnd.app2.vault5.AppStart
 import pnd.app2.vault5.AppStart.Companion.drawPattern
@@ -86,6 +91,22 @@ class SettingsAndPasswordTest {
         hide.isChecked = false
         hide.isChecked = true
         assertTrue(Utils().isPatternEnabled(context))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun hidePatternHidesTheDrawnPathAndTheDefaultShowsIt() {
+        db.setLockType(1)
+        for (hide in listOf(true, false)) {
+            Utils().setPatternEnabled(context, hide)
+            val pattern = changePassword("page_change_pattern").findViewById<PatternLockView>(R.id.pattern_lock)
+            pattern.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+            pattern.layout(0, 0, 300, 300)
+            pattern.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50f, 50f, 0))
+            pattern.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 150f, 50f, 0))
+            val drawn = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).also { pattern.draw(Canvas(it)) }
+            assertEquals(if (hide) Color.TRANSPARENT else Color.WHITE, drawn.getPixel(100, 50))
+        }
     }
 
     @Test
