@@ -150,7 +150,9 @@ class MainActivityTest {
         list.adapter.getView(2, null, list).performClick()
         assertEquals(2, GCMPreferences(context).getLanguagePosition())
         assertTrue(languages.isFinishing)
-        assertEquals("de", main().resources.configuration.locales[0].language)
+        val main = main()
+        assertEquals("de", main.resources.configuration.locales[0].language)
+        assertEquals("Sprache ändern", main.findViewById<TextView>(R.id.change_language).text.toString())
     }
 
     @Test
