@@ -193,7 +193,7 @@ class IntruderTest {
     }
 
     @Test
-    fun selectAllSharesThePicturesAndBackLeavesSelectionFirst() {
+    fun selectAllSharesThePicturesAgainInANewSelectionAndBackLeavesSelectionFirst() {
         record("com.whatsapp", 1_000)
         record("com.instagram.android", 2_000)
         val list = page()
@@ -209,24 +209,14 @@ class IntruderTest {
         assertEquals(2, share.getParcelableArrayListExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!.size)
         activity.onBackPressed()
         assertEquals(context.getString(R.string.intruder), toolbar.title.toString())
-        assertFalse(activity.isFinishing)
-        activity.onBackPressed()
-        assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun selectAllInASecondSelectionSelectsEveryRow() {
-        record("com.whatsapp", 1_000)
-        record("com.instagram.android", 2_000)
-        val list = page()
-        val activity = list.context as FragmentContainerActivity
-        list.getChildAt(0).performLongClick()
-        activity.findViewById<View>(R.id.select_all).performClick()
-        activity.onBackPressed()
         relayout(list)
         list.getChildAt(0).performLongClick()
         activity.findViewById<View>(R.id.select_all).performClick()
-        assertEquals("Selected : 2", activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.setting_page_toolbar).title.toString())
+        assertEquals("Selected : 2", toolbar.title.toString())
         assertEquals(context.getString(R.string.un_select), activity.findViewById<TextView>(R.id.select_all).text.toString())
+        activity.onBackPressed()
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 }
