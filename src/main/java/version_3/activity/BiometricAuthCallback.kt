@@ -14,7 +14,6 @@ class BiometricAuthCallback : BiometricPrompt.AuthenticationCallback() {
 
     override fun onAuthenticationFailed() {
         super.onAuthenticationFailed()
-        activity.finish()
     }
 
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
@@ -28,7 +27,7 @@ class BiometricAuthCallback : BiometricPrompt.AuthenticationCallback() {
                 val signatureBytes = signature.sign()
                 val base64Signature = Base64.encodeToString(signatureBytes, Base64.URL_SAFE)
             } catch (e: SignatureException) {
-                throw RuntimeException()
+                throw RuntimeException(e)
             }
 
         }

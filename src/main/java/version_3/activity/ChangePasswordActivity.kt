@@ -231,7 +231,12 @@ class ChangePasswordActivity : LocaleActivity(), PatternLockView.OnPatternListen
                                 dataBase?.setLockType(1)
                                 dataBase?.setLastScreenLockType(0)
                                 finish()
-                            } else finish()
+                            } else {
+                                dataBase?.setPattern(newPattern)
+                                dataBase?.setLockType(1)
+                                dataBase?.setLastScreenLockType(0)
+                                finish()
+                            }
                         }
                         f.isCancelable = false
                         f.show(supportFragmentManager, "Show")
@@ -260,6 +265,7 @@ class ChangePasswordActivity : LocaleActivity(), PatternLockView.OnPatternListen
             0 -> setIndicatorVisibility()
             1 -> setIndicatorVisibility(true)
             2 -> setIndicatorVisibility(true, true)
+            3 -> setIndicatorVisibility(true, true, true)
         }
     }
 
@@ -404,7 +410,11 @@ class ChangePasswordActivity : LocaleActivity(), PatternLockView.OnPatternListen
                             dataBase?.setPattern(newPattern)
                             dataBase?.setLockType(1)
                             finish()
-                        } else finish()
+                        } else {
+                            dataBase?.setPattern(newPattern)
+                            dataBase?.setLockType(1)
+                            finish()
+                        }
                     }
                     f.isCancelable = false
                     f.show(supportFragmentManager, "Show")

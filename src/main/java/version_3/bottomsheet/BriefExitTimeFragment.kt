@@ -18,7 +18,7 @@ import temp.app.galleryv2.AppLockManager
  * The chosen option is reported as an index from 0 to 6, in the same order as the radio buttons
  * below, not as a duration.
  */
-class BriefExitTimeFragment(private val callback: (lockTimeOption: Int) -> Unit) :
+class BriefExitTimeFragment(private val callback: (lockTimeOption: Int) -> Unit = {}) :
     BottomSheetDialogFragment(), NoAutoInterstitialFragment {
 
     private var dataBase: DataBaseHandler? = null

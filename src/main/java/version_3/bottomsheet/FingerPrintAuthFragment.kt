@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.TargetApi
 import android.app.KeyguardManager
 import android.content.Context
+import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.hardware.fingerprint.FingerprintManager
 import android.os.Build
@@ -64,6 +65,12 @@ class FingerPrintAuthFragment(
         fingerprintManager = null
         dismissCallback()
         super.dismiss()
+    }
+
+    // Back and swiping down cancel the sheet without calling dismiss(), so they end as a cancel.
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        cancelAuth()
     }
 
     // Called on every auth attempt, so a new key is generated under the same alias each time.
@@ -153,7 +160,7 @@ class FingerPrintAuthFragment(
         fingerprintManager =
             context?.getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager?
 
-        if (!fingerprintManager!!.isHardwareDetected) {
+        if (fingerprintManager?.isHardwareDetected != true) {
             Toast.makeText(
                 context, "Your Device does not have a Fingerprint Sensor",
                 Toast.LENGTH_SHORT

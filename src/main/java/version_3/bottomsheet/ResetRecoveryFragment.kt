@@ -23,7 +23,7 @@ import pnd.app2.vault5.R
 
 /**
  * Non-cancelable sheet for setting a security question and answer. callback receives true after
- * saving and also on Cancel, so the caller cannot tell the two apart.
+ * saving and false on Cancel.
  */
 class ResetRecoveryFragment(var callback: ((success: Boolean) -> Unit)? = null) :
     BottomSheetDialogFragment(), NoAutoInterstitialFragment {
@@ -39,6 +39,10 @@ class ResetRecoveryFragment(var callback: ((success: Boolean) -> Unit)? = null) 
 
     override fun getTheme(): Int {
         return R.style.BottomSheetDialogTheme
+    }
+
+    init {
+        isCancelable = false
     }
 
     /**
@@ -108,7 +112,7 @@ class ResetRecoveryFragment(var callback: ((success: Boolean) -> Unit)? = null) 
     }
 
     private fun onCancelClicked(v: View?) {
-        callback?.invoke(true)
+        callback?.invoke(false)
         dismiss()
     }
 

@@ -142,6 +142,35 @@ class SettingsAndPasswordTest {
     }
 
     @Test
+    fun cancellingTheRecoveryQuestionStillSavesTheConfirmedPattern() {
+        val activity = changePassword("page_change_pattern")
+        activity.type("1234")
+        activity.draw(listOf(0, 4, 8))
+        activity.draw(listOf(0, 4, 8))
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_cancel).performClick()
+        assertEquals(1, db.lockType)
+        assertEquals("048", db.pattern)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theRecoveryQuestionSheetClosesOnlyByItsButtonsAndCancelReportsNothingSaved() {
+        val page = Robolectric.buildActivity(FragmentContainerActivity::class.java,
+            Intent(context, FragmentContainerActivity::class.java).putExtra("page_key", "settings_page")).setup().get()
+        page.findViewById<View>(R.id.rl_resetRecovery).performClick()
+        idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        dialog.onBackPressed()
+        idle()
+        assertTrue(dialog.isShowing)
+        var saved: Boolean? = null
+        version_3.bottomsheet.ResetRecoveryFragment { saved = it }.show(page.supportFragmentManager, "recovery")
+        idle()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_cancel).performClick()
+        assertEquals(false, saved)
+    }
+
+    @Test
     fun aWrongOldPatternIsRefused() {
         db.setLockType(1)
         db.setPattern("048")
@@ -186,10 +215,11 @@ class SettingsAndPasswordTest {
     }
 
     @Test
-    fun theBriefExitTimeSheetPreselectsAndStoresTheChoice() {
+    fun theBriefExitTimeSheetPreselectsAndStoresTheChoiceAndSurvivesARotation() {
         db.setExitTime(2)
-        val page = Robolectric.buildActivity(FragmentContainerActivity::class.java,
-            Intent(context, FragmentContainerActivity::class.java).putExtra("page_key", "settings_page")).setup().get()
+        val controller = Robolectric.buildActivity(FragmentContainerActivity::class.java,
+            Intent(context, FragmentContainerActivity::class.java).putExtra("page_key", "settings_page")).setup()
+        val page = controller.get()
         idle()
         page.findViewById<View>(R.id.rl_brief_exit_time).performClick()
         idle()
@@ -200,6 +230,9 @@ class SettingsAndPasswordTest {
         idle()
         assertEquals(4, db.exitTime)
         assertEquals("5 minutes", page.findViewById<TextView>(R.id.selected_exit_time).text.toString())
+        page.findViewById<View>(R.id.rl_brief_exit_time).performClick()
+        idle()
+        controller.recreate()
     }
 
     @Test

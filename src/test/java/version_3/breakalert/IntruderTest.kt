@@ -57,11 +57,9 @@ class IntruderTest {
         list.layout(0, 0, 480, 2000)
     }
 
-    @Test
-    fun theLimitsWrongPinInARowStoresOneIntruderRecord() {
+    private fun lockedWhatsAppInFront(): LockService {
         AppStart.grantPermissions()
         AppStart.installApp("com.whatsapp", "WhatsApp", system = false)
-        Preference(context).setAlertEnabled(true)
         Preference(context).setAttemptCount(2)
         val store = ReadWriteAppsList(context)
         store.updateLockedPackage("com.whatsapp", true)
@@ -72,6 +70,13 @@ class IntruderTest {
                 .setClass("com.whatsapp.Main").setTimeStamp(System.currentTimeMillis())
                 .setEventType(android.app.usage.UsageEvents.Event.ACTIVITY_RESUMED).build())
         waitUntil { AppStart.overlay() != null }
+        return service
+    }
+
+    @Test
+    fun theLimitsWrongPinInARowStoresOneIntruderRecord() {
+        Preference(context).setAlertEnabled(true)
+        val service = lockedWhatsAppInFront()
         AppStart.typePin("9999")
         waitUntil { Preference(context).getWrongAttemptCount() == 1 }
         assertEquals(0, database.allHiddenItems.size)
@@ -82,6 +87,17 @@ class IntruderTest {
         assertTrue(File(item.iconPath!!).exists())
         assertFalse(item.isImageViewed)
         assertEquals(0, Preference(context).getWrongAttemptCount())
+        service.onDestroy()
+    }
+
+    @Test
+    fun wrongPinsCountedWhileTheAlertWasOffLeadToAPictureOnceItIsOn() {
+        val service = lockedWhatsAppInFront()
+        repeat(3) { AppStart.typePin("9999") }
+        waitUntil { Preference(context).getWrongAttemptCount() == 3 }
+        Preference(context).setAlertEnabled(true)
+        AppStart.typePin("9999")
+        waitUntil { database.allHiddenItems.size == 1 }
         service.onDestroy()
     }
 

@@ -82,9 +82,13 @@ class MainActivityTest {
     }
 
     @Test
-    fun withFingerprintOnAndAFingerEnrolledItsSheetComesFirst() {
+    fun withFingerprintOnAndAFingerEnrolledItsSheetComesFirstAndBackLeadsToThePasswordSheet() {
         AppStart.fingerprintSensor(enrolled = 1)
-        assertTrue(main().sheet() is version_3.bottomsheet.FingerPrintAuthFragment)
+        val activity = main()
+        assertTrue(activity.sheet() is version_3.bottomsheet.FingerPrintAuthFragment)
+        activity.sheet()!!.requireDialog().onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.sheet() is DefaultPasswordFragment)
     }
 
     @Test

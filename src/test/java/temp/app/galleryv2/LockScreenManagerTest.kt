@@ -164,6 +164,12 @@ class LockScreenManagerTest {
     }
 
     @Test
+    fun theFingerprintScreenStartsOnADeviceWithoutAFingerprintService() {
+        org.robolectric.shadows.ShadowServiceManager.setServiceAvailability(Context.FINGERPRINT_SERVICE, false)
+        Robolectric.buildActivity(FingerPrintActivity::class.java).setup()
+    }
+
+    @Test
     fun theMenuOffersForgotPasswordWhichOpensRecovery() {
         DataBaseHandler(context).setAnswer("blue")
         val service = lockedWhatsAppInFront()

@@ -34,7 +34,7 @@ class BiometricAuthCallback() :
                     val signB64Str: String = Base64.encodeToString(signature.sign(), Base64.URL_SAFE)
 
                 } catch (e: SignatureException) {
-                    throw RuntimeException()
+                    throw RuntimeException(e)
                 }
             }
         }

@@ -103,10 +103,10 @@ class FingerPrintActivity : LocaleActivity() {
 
     fun startFingerprintListening() {
         val manager = getSystemService("keyguard") as KeyguardManager
-        // Looked up by the raw service name; the assertion throws if the device has no fingerprint
-        // service.
+        // Looked up by the raw service name; a device without a fingerprint service gives null and
+        // starts no authentication.
         val systemService = getSystemService("fingerprint") as FingerprintManager?
-        if (systemService!!.isHardwareDetected &&
+        if (systemService != null && systemService.isHardwareDetected &&
             ContextCompat.checkSelfPermission(
                 this,
                 "android.permission.USE_FINGERPRINT",
