@@ -45,11 +45,11 @@ class NewAppInstalledWindow(context: Context) : RelativeLayout(context) {
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        if (event.keyCode == KeyEvent.KEYCODE_BACK && callBack != null) callBack?.invoke(
+        if (event.keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP && callBack != null) callBack?.invoke(
             false,
             (packageName ?: "") as String
         )
-        return true
+        return event.keyCode == KeyEvent.KEYCODE_BACK || super.dispatchKeyEvent(event)
     }
 
     fun setAppIconAndTitle(packageName: String?) {

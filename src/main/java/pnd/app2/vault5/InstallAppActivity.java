@@ -68,7 +68,7 @@ public class InstallAppActivity extends Activity {
 			final PackageManager pm =  getApplicationContext().getPackageManager();
 			try {
 				ApplicationInfo ai= pm.getApplicationInfo(this.packageName, PackageManager.GET_META_DATA);
-				this.appLabel = (String)pm.getApplicationLabel(ai);
+				this.appLabel = pm.getApplicationLabel(ai).toString();
 			} catch (PackageManager.NameNotFoundException e) {
 				e.printStackTrace();
 			}

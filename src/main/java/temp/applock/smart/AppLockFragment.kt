@@ -485,9 +485,9 @@ class AppLockFragment : Fragment() {
     }
 
     private fun updateSelectAllButton() {
-        // Runs off the main thread because it walks every group. Only the adapter refresh is moved
-        // back to the main thread.
-        lifecycleScope.launch(Dispatchers.Default) {
+        // Posted to the main thread, where the displayed list is cleared and refilled, so the walk
+        // never meets a list that changes under it, and it runs after the tap that called it.
+        lifecycleScope.launch(Dispatchers.Main) {
             val recommendedList = recommendedApps
             val recommendedAllSelected = recommendedList?.let { hasAnySelected(it) }
             val installedList = installedApps
@@ -586,10 +586,9 @@ class AppLockFragment : Fragment() {
         return root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // The binding is kept until onDestroy, so callbacks arriving after the view is gone still
-        // find a non-null binding.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The binding goes with the view, so callbacks arriving after the view is gone find null.
         this.binding = null
     }
 

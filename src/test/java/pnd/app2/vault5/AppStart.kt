@@ -114,10 +114,10 @@ class AppStart {
         }
 
         /** Installs a launchable app in the host's package manager. */
-        fun installApp(packageName: String, label: String, system: Boolean) {
+        fun installApp(packageName: String, label: CharSequence, system: Boolean) {
             val info = ApplicationInfo().apply {
                 this.packageName = packageName
-                name = label
+                name = label.toString()
                 nonLocalizedLabel = label
                 flags = if (system) ApplicationInfo.FLAG_SYSTEM else 0
             }

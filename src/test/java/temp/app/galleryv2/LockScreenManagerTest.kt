@@ -180,10 +180,12 @@ class LockScreenManagerTest {
         service.onDestroy()
     }
 
+    private val styledLabel = android.text.SpannableString("Game").apply { setSpan(android.text.style.StyleSpan(1), 0, 4, 0) }
+
     @Test
     fun aNewlyInstalledAppIsOfferedAndLockLocksIt() {
         val service = startWithWhatsAppLocked()
-        AppStart.installApp("org.example.game", "Game", system = false)
+        AppStart.installApp("org.example.game", styledLabel, system = false)
         context.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:org.example.game")))
         shadowOf(Looper.getMainLooper()).idle()
         val window = windows.views.filterIsInstance<NewAppInstalledWindow>().single()
@@ -195,8 +197,26 @@ class LockScreenManagerTest {
     }
 
     @Test
-    fun installAppActivityStoresTheConfirmedApp() {
+    fun backOnTheNewAppWindowClosesItWithoutLocking() {
+        val service = startWithWhatsAppLocked()
         AppStart.installApp("org.example.game", "Game", system = false)
+        context.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:org.example.game")))
+        shadowOf(Looper.getMainLooper()).idle()
+        val window = windows.views.filterIsInstance<NewAppInstalledWindow>().single()
+        val closeWindow = window.callBack!!
+        var closed = 0
+        window.callBack = { lock, packageName -> closed++; closeWindow(lock, packageName) }
+        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        assertEquals(1, closed)
+        assertTrue(windows.views.none { it is NewAppInstalledWindow })
+        assertTrue(!ReadWriteAppsList(context).readLockedAppList()!!.contains("org.example.game"))
+        service.onDestroy()
+    }
+
+    @Test
+    fun installAppActivityStoresTheConfirmedApp() {
+        AppStart.installApp("org.example.game", styledLabel, system = false)
         Robolectric.buildActivity(InstallAppActivity::class.java, Intent().putExtra("name", "org.example.game")).setup()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -91,6 +91,9 @@ class AppLockFragmentTest {
         waitUntil { store.readLockedAppList()!!.contains("org.example.notes") }
         row(list, "Notes").findViewById<View>(R.id.full_item_view).performClick()
         waitUntil { !store.readLockedAppList()!!.contains("org.example.notes") }
+        val packages = (1..20).map { "org.example.app$it" }
+        packages.forEach { store.updateLockedPackage(it, true) }
+        waitUntil { store.readLockedAppList()!!.containsAll(packages) }
     }
 
     @Test

@@ -34,7 +34,7 @@ class AppListAdapter(val context: Context? = null) : RecyclerView.Adapter<Applie
             val key = charSequence.toString()
             // An empty query shares the same list object as apps instead of copying it; a
             // non-empty one builds a fresh ArrayList, so a null apps yields an empty result.
-            filteredApps =
+            val results =
                 if (key.isEmpty()) apps else (apps ?: ArrayList()).filterTo(ArrayList()) {
                     // Both sides are lowercased with Locale.ROOT so matching does not change with
                     // the device locale.
@@ -42,13 +42,14 @@ class AppListAdapter(val context: Context? = null) : RecyclerView.Adapter<Applie
                         .contains(key.lowercase(Locale.ROOT))
                 }
             val filterResults = FilterResults()
-            filterResults.values = filteredApps
+            filterResults.values = results
             return filterResults
         }
 
-        // Only triggers a full redraw; the filtered list was already assigned in performFiltering,
-        // so filterResults is not read here.
+        // The filtered list is assigned here, on the main thread, right before the redraw.
+        @Suppress("UNCHECKED_CAST")
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+            filteredApps = filterResults.values as List<App>?
             notifyDataSetChanged()
         }
     }

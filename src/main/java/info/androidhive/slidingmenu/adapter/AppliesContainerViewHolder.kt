@@ -30,7 +30,7 @@ sealed class AppliesContainerViewHolder (binding: ViewBinding) : RecyclerView.Vi
             // bindingAdapterPosition is -1 while the holder is detached or being removed, which
             // apps.get would reject.
             val position = bindingAdapterPosition
-            val app = appListAdapter.apps?.get(position)
+            val app = appListAdapter.filteredApps?.get(position)
 
             val context = appListAdapter.context
             if (context != null && context.hasOverlayPermission() && context.hasUsageStatsPermission() && context.hasNotificationPermission()) {
@@ -58,7 +58,7 @@ sealed class AppliesContainerViewHolder (binding: ViewBinding) : RecyclerView.Vi
         }
 
         fun applyChecked(checked: Boolean) {
-            val app = appListAdapter.apps?.get(bindingAdapterPosition)
+            val app = appListAdapter.filteredApps?.get(bindingAdapterPosition)
             app?.isInitialized = true
             app?.isSelected = checked
             appListAdapter.notifyItemChanged(bindingAdapterPosition)
@@ -75,7 +75,9 @@ sealed class AppliesContainerViewHolder (binding: ViewBinding) : RecyclerView.Vi
                         app.isSelected = isSelected ?: false
 
                         withContext(Dispatchers.Main) {
-                            binding.toggle.isChecked = isSelected ?: false
+                            // A holder rebound to another app meanwhile keeps that app's state.
+                            if (appListAdapter.filteredApps?.getOrNull(bindingAdapterPosition) === app)
+                                binding.toggle.isChecked = isSelected ?: false
                         }
                     }
                 }
@@ -86,12 +88,13 @@ sealed class AppliesContainerViewHolder (binding: ViewBinding) : RecyclerView.Vi
                 val context = appListAdapter.context
                 if (context != null) {
                     // Icon loading runs on every bind, even when app is null; only a non-null
-                    // drawable replaces the current image, so a recycled view can keep the
-                    // previous item's icon.
+                    // drawable replaces the current image, and only while the holder still shows
+                    // the same app.
                     val drawable = context.getAppIcon(app?.packageName)
                     if (drawable != null) {
                         withContext(Dispatchers.Main) {
-                            binding.icon.setImageDrawable(drawable)
+                            if (appListAdapter.filteredApps?.getOrNull(bindingAdapterPosition) === app)
+                                binding.icon.setImageDrawable(drawable)
                         }
                     }
                 }

@@ -42,7 +42,7 @@ fun Context.getAppIcon(pkgName: String?) = runCatching { this.packageManager.get
 fun Context.getAppLabel(packages: String): String? {
     // getApplicationInfo throws when the package is not installed; it is not caught here.
     val ai = packageManager?.getApplicationInfo(packages, 0)
-    return ai?.let { packageManager?.getApplicationLabel(it) as String }
+    return ai?.let { packageManager?.getApplicationLabel(it)?.toString() }
 }
 
 /**

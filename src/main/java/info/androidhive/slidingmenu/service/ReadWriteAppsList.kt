@@ -50,9 +50,8 @@ class ReadWriteAppsList( private var  context: Context? = null) {
 
                         val app = App()
                         try {
-                            // If the label is not a String the cast throws; the app is still
-                            // listed, with no name.
-                            context?.packageManager?.let { app.appName = packageInfo.loadLabel(it) as String }
+                            // A styled label is stored as its plain text.
+                            context?.packageManager?.let { app.appName = packageInfo.loadLabel(it).toString() }
                         } catch (e : java.lang.Exception){
                             Timber.d(e)
                         }
@@ -122,10 +121,10 @@ class ReadWriteAppsList( private var  context: Context? = null) {
      * so callers start from an empty set.
      */
     @Suppress("UNCHECKED_CAST")
-    fun readLockedAppList(): HashSet<String>? {
-        return try {
+    fun readLockedAppList(): HashSet<String>? = synchronized(ReadWriteAppsList::class.java) {
+        try {
             val inputStream = context?.openFileInput(fileName)
-            inputStream?.let { ObjectInputStream(it).readObject() as HashSet<String> }
+            inputStream?.use { ObjectInputStream(it).readObject() as HashSet<String> }
         } catch (e: Exception) {
             Log.d("TAG", "getLockeAppList: ${e.message}")
             HashSet<String>()
@@ -135,12 +134,12 @@ class ReadWriteAppsList( private var  context: Context? = null) {
 
 
     /**
-     * Read-modify-write with no lock: two concurrent calls can each read the same old set, and the
-     * later write drops the other's change.
+     * Read-modify-write under the class lock that reads also take, so concurrent calls apply one
+     * after the other and no read sees a half-written file.
      */
     fun updateLockedPackage( lockedPackageName: String, locked: Boolean){
         CoroutineScope(Dispatchers.IO).launch {
-          try{
+          synchronized(ReadWriteAppsList::class.java) { try{
               val oldList  = readLockedAppList()
               oldList?.let {
                   if (locked){
@@ -151,7 +150,7 @@ class ReadWriteAppsList( private var  context: Context? = null) {
                   Log.d("TAG", "writeAppLockedList: $it")
                   // MODE_PRIVATE replaces the whole file with the updated set.
                   val os = context?.openFileOutput(fileName, Context.MODE_PRIVATE)
-                  os?.let {
+                  os?.use {
                       val out = ObjectOutputStream(it)
                       out.writeObject(oldList)
                       out.flush()
@@ -163,7 +162,7 @@ class ReadWriteAppsList( private var  context: Context? = null) {
               }
           } catch (e : Exception){
               println("Exception during save list: ${e.message}")
-          }
+          } }
         }
 
 
@@ -180,7 +179,7 @@ class ReadWriteAppsList( private var  context: Context? = null) {
         CoroutineScope(Dispatchers.IO).launch {
             // locked tells whether the apps are added to or removed from the locked set
             Log.d("TAG", "writeAppLockedList: ${Thread.currentThread().name}  ${readLockedAppList()}")
-            try {
+            synchronized(ReadWriteAppsList::class.java) { try {
                 val oldList = readLockedAppList()
                 oldList?.let {
                     if (locked){
@@ -190,7 +189,7 @@ class ReadWriteAppsList( private var  context: Context? = null) {
                     }
                     Log.d("TAG", "writeAppLockedList: $oldList")
                     val os = context?.openFileOutput(fileName, Context.MODE_PRIVATE)
-                    os?.let {
+                    os?.use {
                         val out = ObjectOutputStream(it)
                         out.writeObject(oldList)
                         out.flush()
@@ -201,7 +200,7 @@ class ReadWriteAppsList( private var  context: Context? = null) {
                 }
             } catch (e : Exception){
                 println("Exception during save list: ${e.message}")
-            }
+            } }
         }
 
     }
