@@ -63,9 +63,8 @@ public class ApkLanding extends BaseActivity {
         } catch (final PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        // The label is a CharSequence, and the cast to String throws ClassCastException if a label
-        // is a styled type rather than a plain String.
-        final String applicationName = (String) (applicationInfo != null ? packageManager.getApplicationLabel(applicationInfo) : null);
+        // The label is a CharSequence; a styled one is read as its text.
+        final String applicationName = applicationInfo != null ? packageManager.getApplicationLabel(applicationInfo).toString() : null;
         return applicationName;
     }
 

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.util.Calendar;
@@ -155,7 +156,8 @@ public class AudioLanding extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setDataAndType(Uri.fromFile(audioFile), "audio/*");
+                    intent.setDataAndType(FileProvider.getUriForFile(AudioLanding.this, "pnd.app2.vault5.fileprovider", audioFile), "audio/*");
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     PhUtils.openPremiumDialog();
                     startActivity(intent);
                 }
@@ -165,7 +167,8 @@ public class AudioLanding extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setDataAndType(Uri.fromFile(audioFile), "audio/*");
+                    intent.setDataAndType(FileProvider.getUriForFile(AudioLanding.this, "pnd.app2.vault5.fileprovider", audioFile), "audio/*");
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     PhUtils.openPremiumDialog();
                     startActivity(intent);
                 }
@@ -182,6 +185,7 @@ public class AudioLanding extends BaseActivity {
             BitmapFactory.Options options = new BitmapFactory.Options();
             mmr.setDataSource(this.getApplicationContext(), Uri.fromFile(audioFile));
             byte[] data = mmr.getEmbeddedPicture();
+            try { mmr.release(); } catch (java.io.IOException ignored) { }
 
             // With no embedded picture, mediaView keeps its layout default. iv_default is used
             // only when picture bytes exist but fail to decode.
@@ -214,13 +218,14 @@ public class AudioLanding extends BaseActivity {
         shareView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Uri path = Uri.fromFile(new File(preferences2.getMediaPath()));
+                Uri path = FileProvider.getUriForFile(AudioLanding.this, "pnd.app2.vault5.fileprovider", new File(preferences2.getMediaPath()));
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND);
                 shareIntent.setType("audio/*");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT,"");
                 shareIntent.putExtra(Intent.EXTRA_TEXT,getShareText());
                 shareIntent.putExtra(Intent.EXTRA_STREAM, path);
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 PhUtils.openPremiumDialog();
                 // The chooser title says "Cover Image" even though this screen shares audio.
                 startActivity(Intent.createChooser(shareIntent, "Share Cover Image"));

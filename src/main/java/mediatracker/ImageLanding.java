@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.util.Calendar;
@@ -138,7 +139,8 @@ public class ImageLanding extends BaseActivity {
             public void onClick(View v) {
                 File file = new File(preferences3.getMediaPath());
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(Uri.fromFile(file), "image/*");
+                intent.setDataAndType(FileProvider.getUriForFile(ImageLanding.this, "pnd.app2.vault5.fileprovider", file), "image/*");
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 PhUtils.openPremiumDialog();
                 startActivity(intent);
             }
@@ -171,7 +173,8 @@ public class ImageLanding extends BaseActivity {
             public void onClick(View v) {
                 File file = new File(preferences3.getMediaPath());
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(Uri.fromFile(file), "image/*");
+                intent.setDataAndType(FileProvider.getUriForFile(ImageLanding.this, "pnd.app2.vault5.fileprovider", file), "image/*");
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 PhUtils.openPremiumDialog();
                 startActivity(intent);            }
         });
@@ -181,13 +184,14 @@ public class ImageLanding extends BaseActivity {
         shareView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Uri path = Uri.fromFile(new File(preferences3.getMediaPath()));
+                Uri path = FileProvider.getUriForFile(ImageLanding.this, "pnd.app2.vault5.fileprovider", new File(preferences3.getMediaPath()));
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND);
                 shareIntent.setType("image/*");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT,"");
                 shareIntent.putExtra(Intent.EXTRA_TEXT,getShareText());
                 shareIntent.putExtra(Intent.EXTRA_STREAM, path);
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 PhUtils.openPremiumDialog();
                 startActivity(Intent.createChooser(shareIntent, "Share Cover Image"));
             }

@@ -48,7 +48,12 @@ public class MediaTracker extends Service {
     @Override
     public int onStartCommand(Intent intent, int i, int i2) {
         // Each start command builds fresh observers bound to a handler on the main looper, so
-        // onChange runs on the UI thread.
+        // onChange runs on the UI thread. The observers of an earlier start are unregistered first.
+        if (this.imageObserver != null) {
+            this.getContentResolver().unregisterContentObserver(this.imageObserver);
+            this.getContentResolver().unregisterContentObserver(this.audioObserver);
+            this.getContentResolver().unregisterContentObserver(this.videoObserver);
+        }
         handler = new Handler();
         this.imageObserver = new ImageObserver(handler);
         this.audioObserver = new AudioObserver(handler);

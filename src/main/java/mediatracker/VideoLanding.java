@@ -17,6 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.util.Calendar;
@@ -144,7 +145,8 @@ public class VideoLanding extends BaseActivity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(Uri.fromFile(file), "video/*");
+                intent.setDataAndType(FileProvider.getUriForFile(VideoLanding.this, "pnd.app2.vault5.fileprovider", file), "video/*");
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 PhUtils.openPremiumDialog();
                 VideoLanding.this.startActivity(intent);
             }
@@ -153,7 +155,8 @@ public class VideoLanding extends BaseActivity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(Uri.fromFile(file), "video/*");
+                intent.setDataAndType(FileProvider.getUriForFile(VideoLanding.this, "pnd.app2.vault5.fileprovider", file), "video/*");
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 PhUtils.openPremiumDialog();
                 VideoLanding.this.startActivity(intent);
             }
@@ -166,13 +169,14 @@ public class VideoLanding extends BaseActivity {
             public void onClick(View view) {
                 // The path is read again at click time, so the share uses whatever path is stored
                 // when the button is pressed.
-                Uri fromFile = Uri.fromFile(new File(VideoLanding.this.preferences.getMediaPath()));
+                Uri fromFile = FileProvider.getUriForFile(VideoLanding.this, "pnd.app2.vault5.fileprovider", new File(VideoLanding.this.preferences.getMediaPath()));
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setType("video/*");
                 intent.putExtra(Intent.EXTRA_SUBJECT, "");
                 intent.putExtra(Intent.EXTRA_TEXT, VideoLanding.this.getShareText());
                 intent.putExtra(Intent.EXTRA_STREAM, fromFile);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 PhUtils.openPremiumDialog();
                 VideoLanding.this.startActivity(Intent.createChooser(intent, "Share Cover Image"));
             }

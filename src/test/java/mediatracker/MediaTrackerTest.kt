@@ -57,13 +57,14 @@ class MediaTrackerTest {
 
     @Before
     fun startTracker() {
+        AppStart.forgetFileProviderRoots()
         files.clear()
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
         Robolectric.buildService(MediaTracker::class.java).create().startCommand(0, 1)
     }
 
     private fun add(collection: Uri, folder: String, name: String, mime: String, ageMs: Long = 0): File {
-        val file = File(context.getExternalFilesDir(folder), name)
+        val file = File(File(android.os.Environment.getExternalStorageDirectory(), folder).apply { mkdirs() }, name)
         file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         file.setLastModified(System.currentTimeMillis() - ageMs)
         files.getOrPut(collection) { mutableListOf() }.add(file.path to mime)
@@ -139,12 +140,14 @@ class MediaTrackerTest {
         add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "Movies", "clip.mp4", "video/mp4")
         val video = Robolectric.buildActivity(VideoLanding::class.java).setup().get()
         video.findViewById<View>(R.id.iv_media).performClick()
-        assertEquals("video/*", shadowOf(video).nextStartedActivity.type)
+        val player = shadowOf(video).nextStartedActivity
+        assertEquals("video/*", player.type)
+        assertEquals("content", player.data?.scheme)
     }
 
     @Test
     fun theApkScreenShowsTheAppAndLaunchesIt() {
-        AppStart.installApp("org.example.game", "Game", system = false)
+        AppStart.installApp("org.example.game", android.text.SpannableString("Game").apply { setSpan(android.text.style.StyleSpan(1), 0, 4, 0) }, system = false)
         val apk = Robolectric.buildActivity(ApkLanding::class.java,
             Intent(context, ApkLanding::class.java).putExtra("appPackage", "org.example.game")).setup().get()
         assertEquals("Game", apk.findViewById<TextView>(R.id.app_name).text.toString())

@@ -81,9 +81,10 @@ class BreakingAlertSetting : version_3.BaseActivity() {
             applyToggleState(isChecked)
         } else {
             // The switch is forced off at once, so it never shows on while permission is pending;
-            // a grant turns it back on through onRequestPermissionsResult.
+            // a grant turns it back on through onRequestPermissionsResult. Forcing it off calls
+            // this again, which asks nothing.
             applyToggleState(false)
-            requestCameraPermission()
+            if (isChecked) requestCameraPermission()
         }
     }
 
@@ -150,9 +151,10 @@ class BreakingAlertSetting : version_3.BaseActivity() {
 
             }
         })
-    // The toggle state follows the current permission on every create, whatever was stored before.
+    // With the permission the toggle shows the stored choice, on until the user turns it off;
+    // without it the toggle is off.
     if (hasCameraPermission()) {
-        applyToggleState(true)
+        applyToggleState(preference?.isBreakAlertEnabled(true) ?: true)
     } else {
         applyToggleState(false)
     }

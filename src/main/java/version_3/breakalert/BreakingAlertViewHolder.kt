@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import info.androidhive.slidingmenu.service.formatDate
+import info.androidhive.slidingmenu.service.getAppIcon
 import info.androidhive.slidingmenu.service.formatTime
 import info.androidhive.slidingmenu.service.hide
 import info.androidhive.slidingmenu.service.show2
@@ -41,9 +42,8 @@ sealed class BreakingAlertViewHolder(binding: ViewBinding) :
             // row stays inert.
             val context = breakingAlertAdapter.activity?.applicationContext ?: return
             Glide.with(context).load(hiddenItem.iconPath).into(binding.imageView)
-            // A null package name becomes an empty string, which getApplicationIcon rejects with
-            // NameNotFoundException.
-            binding.appIcon.setImageDrawable(binding.root.context.packageManager.getApplicationIcon(hiddenItem.pkgName ?:""))
+            // A null or uninstalled package gives no icon.
+            binding.appIcon.setImageDrawable(binding.root.context.getAppIcon(hiddenItem.pkgName))
             // A null package name returns before the listeners are set, so that row ignores
             // clicks.
             binding.appName.text = getAppName(hiddenItem.pkgName ?:return)
@@ -56,9 +56,9 @@ sealed class BreakingAlertViewHolder(binding: ViewBinding) :
         @SuppressLint("QueryPermissionsNeeded")
         private fun getAppName(packageName: String): String? {
             val packageManager = binding.root.context.packageManager
-            val ai = packageManager?.getApplicationInfo(packageName, 0)
-            // The label is cast to String; a CharSequence of any other type would throw here.
-            return ai?.let { binding.root.context?.packageManager?.getApplicationLabel(it) as String }
+            // An uninstalled package has no label; a styled label is read as its text.
+            val ai = runCatching { packageManager?.getApplicationInfo(packageName, 0) }.getOrNull()
+            return ai?.let { binding.root.context?.packageManager?.getApplicationLabel(it)?.toString() }
         }
 
 

@@ -10,7 +10,7 @@ import android.content.Context
 class Preference(context: Context?) {
     private val prefs = context!!.getSharedPreferences("break_alert", Context.MODE_PRIVATE)
 
-    fun isBreakAlertEnabled(): Boolean = prefs.getBoolean(KEY_ENABLED, false)
+    fun isBreakAlertEnabled(default: Boolean = false): Boolean = prefs.getBoolean(KEY_ENABLED, default)
 
     fun setAlertEnabled(enabled: Boolean) = prefs.edit().putBoolean(KEY_ENABLED, enabled).apply()
 

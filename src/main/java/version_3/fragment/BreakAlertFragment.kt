@@ -118,6 +118,8 @@ class BreakAlertFragment : Fragment() {
         selectedCount = 0
 
         withContext(Dispatchers.Main) {
+            // Selected rows may be gone after a delete, so a reload starts a new selection.
+            selectedItems.clear()
             binding?.totalTxt?.text =
                 buildColoredLabel("${context?.resources?.getString(R.string.total_record)} : $totalCount")
 

@@ -18,6 +18,7 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +36,9 @@ import temp.app.galleryv2.LockService
 class IntruderTest {
     private val context = RuntimeEnvironment.getApplication()
     private val database = MyDataBase(context)
+
+    @Before
+    fun forgetFileProviderRoots() = AppStart.forgetFileProviderRoots()
 
     private fun record(app: String, time: Long, seen: Boolean = false): HiddenItem {
         val picture = File(context.getExternalFilesDir("HiddenCamera"), "$time.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
@@ -128,6 +132,26 @@ class IntruderTest {
     }
 
     @Test
+    fun aRecordOfAnUninstalledAppIsListedWithoutItsName() {
+        database.insertItem(HiddenItem(pkgName = "org.example.gone", install = 1_000, iconPath = File(context.filesDir, "1000.jpg").path))
+        val list = page()
+        assertEquals("", list.getChildAt(0).findViewById<TextView>(R.id.app_name).text.toString())
+    }
+
+    @Test
+    fun aVersionOneDatabaseIsUpgradedAndKeepsItsRecords() {
+        val file = File(database.databaseName).apply { parentFile!!.mkdirs() }
+        android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(file, null).apply {
+            execSQL("CREATE TABLE applock_hidden_image(auto_id INTEGER PRIMARY KEY AUTOINCREMENT, pkg_name TEXT, app_name TEXT, " +
+                "install_date TEXT, uninstall_date TEXT, app_version TEXT, app_icon TEXT, is_sleeping TEXT)")
+            execSQL("INSERT INTO applock_hidden_image(pkg_name, app_icon) VALUES (?, ?)", arrayOf("com.whatsapp", "1.jpg"))
+            version = 1
+            close()
+        }
+        assertEquals(listOf("com.whatsapp"), database.allHiddenItems.map { it.pkgName })
+    }
+
+    @Test
     fun withNoRecordThePageShowsHowItWorks() {
         val list = page()
         assertEquals(View.VISIBLE, (list.parent as View).findViewById<View>(R.id.how_it_work_view).visibility)
@@ -150,6 +174,12 @@ class IntruderTest {
         waitUntil { database.allHiddenItems.size == 1 }
         assertEquals(kept.iconPath, database.allHiddenItems.single().iconPath)
         assertFalse(File(third.iconPath!!).exists())
+        waitUntil { list.adapter!!.itemCount == 1 }
+        relayout(list)
+        list.getChildAt(0).performLongClick()
+        activity.findViewById<View>(R.id.btn_share).performClick()
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(1, share.getParcelableArrayListExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!.size)
     }
 
     @Test
@@ -205,6 +235,9 @@ class IntruderTest {
         settings.findViewById<SeekBar>(R.id.seekbar).progress = 2
         assertEquals(3, Preference(context).getBreakAlertLimit())
         settings.findViewById<SwitchCompat>(R.id.toggleButton).isChecked = false
+        assertFalse(Preference(context).isBreakAlertEnabled())
+        val reopened = Robolectric.buildActivity(BreakingAlertSetting::class.java).setup().get()
+        assertFalse(reopened.findViewById<SwitchCompat>(R.id.toggleButton).isChecked)
         assertFalse(Preference(context).isBreakAlertEnabled())
     }
 

@@ -113,6 +113,10 @@ class AppStart {
             sensor.setDefaultFingerprints(enrolled)
         }
 
+        /** FileProvider keeps its roots across tests, while each test has its own storage folder. */
+        fun forgetFileProviderRoots() = (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+            .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
         /** Installs a launchable app in the host's package manager. */
         fun installApp(packageName: String, label: CharSequence, system: Boolean) {
             val info = ApplicationInfo().apply {
