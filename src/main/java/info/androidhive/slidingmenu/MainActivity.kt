@@ -449,6 +449,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             PhUtils.resetPremiumState()
             startActivity(Intent(this, PermissionActivity::class.java))
             finish()
+            return
         }
 
         // The binding must exist before init and setupNavigationListeners, since both read it.

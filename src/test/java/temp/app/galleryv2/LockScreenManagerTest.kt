@@ -185,7 +185,7 @@ class LockScreenManagerTest {
     @Test
     fun aNewlyInstalledAppIsOfferedAndLockLocksIt() {
         val service = startWithWhatsAppLocked()
-        AppStart.installApp("org.example.game", styledLabel, system = false)
+        AppStart.installApp("org.example.game", "Game", system = false)
         context.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:org.example.game")))
         shadowOf(Looper.getMainLooper()).idle()
         val window = windows.views.filterIsInstance<NewAppInstalledWindow>().single()

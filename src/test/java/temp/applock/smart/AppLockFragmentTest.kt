@@ -45,7 +45,9 @@ class AppLockFragmentTest {
         waitUntil { store.readLockedAppList()!!.containsAll(packages.toList()) }
     }
 
+    /** Opens the main screen, which hands on to the permission screen until everything is granted. */
     private fun open(): RecyclerView {
+        AppStart.grantPermissions()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.all_app_recycler_view)
         waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
@@ -85,7 +87,6 @@ class AppLockFragmentTest {
 
     @Test
     fun tappingARowWithTheGrantsLocksAndUnlocksTheApp() {
-        AppStart.grantPermissions()
         val list = open()
         row(list, "Notes").findViewById<View>(R.id.full_item_view).performClick()
         waitUntil { store.readLockedAppList()!!.contains("org.example.notes") }
@@ -99,6 +100,7 @@ class AppLockFragmentTest {
     @Test
     fun withoutTheGrantsTheToggleFallsBackAndTheDialogShowsWhatIsMissing() {
         val list = open()
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(false)
         val notes = row(list, "Notes")
         notes.findViewById<View>(R.id.full_item_view).performClick()
         assertFalse(notes.findViewById<SwitchCompat>(R.id.app_lock_switch_button).isChecked)
@@ -112,7 +114,6 @@ class AppLockFragmentTest {
 
     @Test
     fun theHeaderLocksAGroupAndUnlocksItOnceAnyAppOfItIsLocked() {
-        AppStart.grantPermissions()
         lock("org.example.maps")
         val list = open()
         assertEquals("Unlock all", header(list, "Installed apps").findViewById<TextView>(R.id.lock_or_un_lock_all).text)
@@ -125,7 +126,6 @@ class AppLockFragmentTest {
 
     @Test
     fun afterARowIsLockedItsHeaderOffersToUnlockAllAsItsTapDoes() {
-        AppStart.grantPermissions()
         val list = open()
         row(list, "Notes").findViewById<View>(R.id.full_item_view).performClick()
         waitUntil { header(list, "Installed apps").findViewById<TextView>(R.id.lock_or_un_lock_all).text == "Unlock all" }
@@ -136,7 +136,6 @@ class AppLockFragmentTest {
 
     @Test
     fun aHeaderTappedInASearchFlagsItselfAndNoOtherRow() {
-        AppStart.grantPermissions()
         val list = open()
         rows(list)
         val activity = list.context as MainActivity
