@@ -28,7 +28,7 @@ sealed class AppliesContainerViewHolder (binding: ViewBinding) : RecyclerView.Vi
             val newState = binding.toggle.isChecked
 
             // bindingAdapterPosition is -1 while the holder is detached or being removed, which
-            // apps.get would reject.
+            // filteredApps.get would reject.
             val position = bindingAdapterPosition
             val app = appListAdapter.filteredApps?.get(position)
 
