@@ -23,11 +23,11 @@ public class InstallAppActivity extends Activity {
 
 	/**
 	 * Saves the package name of the newly installed application to the locked app list
-	 * @param iaa the activity holding the package name
+	 * @param activity the activity holding the package name
 	 */
-	public static void saveInstalledApp(InstallAppActivity iaa)
+	public static void saveInstalledApp(InstallAppActivity activity)
 	{
-		iaa.saveAppToList();
+		activity.saveAppToList();
 	}
 
 
@@ -77,7 +77,7 @@ public class InstallAppActivity extends Activity {
 		.setTitle("Hi Tech AppLock")
 		.setMessage("New App Installed.Want to lock '"+this.appLabel+"' ?")
 		.setNegativeButton("No", new DialogInterface.OnClickListener(){
-			public void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt)
+			public void onClick(DialogInterface dialog, int which)
 			{
 				finish();
 			}
@@ -86,16 +86,16 @@ public class InstallAppActivity extends Activity {
 		{
 			// Any exception while saving is only printed, and the activity finishes either way, so
 			// the user gets no error feedback.
-			public void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt)
+			public void onClick(DialogInterface dialog, int which)
 			{
 				try
 				{
 					InstallAppActivity.saveInstalledApp(InstallAppActivity.this);
 					
 				}
-				catch (Exception localException)
+				catch (Exception e)
 				{
-					localException.printStackTrace();
+					e.printStackTrace();
 				}
 				InstallAppActivity.this.finish();
 			}

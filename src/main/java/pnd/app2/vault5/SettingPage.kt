@@ -119,56 +119,55 @@ class SettingPage : Fragment() {
             it.rlResetRecovery.setOnClickListener { onResetRecoveryClick(this@SettingPage, it) }
             // Setting isChecked from code also fires these listeners. The isPressed checks mean
             // only a user touch stores a value.
-            it.checkBoxHidePassword.setOnCheckedChangeListener { p0, p1 -> onSecureToggleChanged(this@SettingPage, p0, p1) }
-            // This stores the vibration flag.
-            it.checkBoxEnableVibration.setOnCheckedChangeListener { p0, p1 -> onHideToggleChanged(this@SettingPage, p0, p1) }
-            it.enableNewAppInstalledAlert.setOnCheckedChangeListener { p0, p1 -> onDbToggleChanged(this@SettingPage, p0, p1) }
-            it.enableFingerprint.setOnCheckedChangeListener { p0, p1 -> onFingerprintToggleChanged(it, this@SettingPage, p0, p1) }
+            it.checkBoxHidePassword.setOnCheckedChangeListener { button, isChecked -> onHidePasswordToggleChanged(this@SettingPage, button, isChecked) }
+            it.checkBoxEnableVibration.setOnCheckedChangeListener { button, isChecked -> onVibrationToggleChanged(this@SettingPage, button, isChecked) }
+            it.enableNewAppInstalledAlert.setOnCheckedChangeListener { button, isChecked -> onNewAppAlertToggleChanged(this@SettingPage, button, isChecked) }
+            it.enableFingerprint.setOnCheckedChangeListener { button, isChecked -> onFingerprintToggleChanged(it, this@SettingPage, button, isChecked) }
         }
     }
 
-    private fun onSecureToggleChanged(settingPage: SettingPage, button: CompoundButton?, z: Boolean) {
+    private fun onHidePasswordToggleChanged(settingPage: SettingPage, button: CompoundButton?, isChecked: Boolean) {
         if (!(button == null || !button.isPressed)) {
-            settingPage.utils?.setPatternEnabled(settingPage.context, z)
+            settingPage.utils?.setPatternEnabled(settingPage.context, isChecked)
         }
     }
 
-    private fun onHideToggleChanged(settingPage: SettingPage, button: CompoundButton?, z: Boolean) {
+    private fun onVibrationToggleChanged(settingPage: SettingPage, button: CompoundButton?, isChecked: Boolean) {
         if (!(button == null || !button.isPressed)) {
-            settingPage.utils?.setVibrationEnabled(settingPage.context, z)
+            settingPage.utils?.setVibrationEnabled(settingPage.context, isChecked)
         }
     }
 
-    private fun onDbToggleChanged(settingPage: SettingPage, button: CompoundButton, z: Boolean) {
+    private fun onNewAppAlertToggleChanged(settingPage: SettingPage, button: CompoundButton, isChecked: Boolean) {
         if (button.isPressed) {
-            settingPage.dbHandler?.setNewInstalledAppAlert(z)
+            settingPage.dbHandler?.setNewInstalledAppAlert(isChecked)
         }
     }
 
     private fun onFingerprintToggleChanged(
         bnd: ActivitySettingsBinding,
-        settingPage2: SettingPage,
+        settingPage: SettingPage,
         compoundButton: CompoundButton,
-        z: Boolean
+        isChecked: Boolean
     ) {
         if (compoundButton.isPressed) {
-            if (z) {
+            if (isChecked) {
                 // The switch is forced off at once. It turns on only through the
                 // FingerPrintAuthFragment callback.
                 bnd.enableFingerprint.isChecked = false
                 // When fingerprintManager is null, nothing else happens and the switch stays off.
-                if (settingPage2.fingerprintManager != null) {
+                if (settingPage.fingerprintManager != null) {
                     println("here is the pnd.app2.vault5.fingerprint ")
-                    if (settingPage2.fingerprintManager!!.isHardwareDetected) {
+                    if (settingPage.fingerprintManager!!.isHardwareDetected) {
                         // dbHandler is set in initSystemServices, which runs before the listeners
                         // are attached. When isFingerEnabled() is false, only a dialog is shown.
-                        if (!settingPage2.dbHandler!!.isFingerEnabled()) {
+                        if (!settingPage.dbHandler!!.isFingerEnabled()) {
                             println("here is the pnd.app2.vault5.fingerprint if case")
 
-                            val context = settingPage2.context ?: return
+                            val context = settingPage.context ?: return
 
                             MaterialAlertDialogBuilder(context)
-                                .setTitle(settingPage2.getString(R.string.alert))
+                                .setTitle(settingPage.getString(R.string.alert))
                                 .setMessage(R.string.fingerprint_enable_message)
                                 .setPositiveButton(R.string.pindi_ok) { dialog, which ->
 
@@ -177,24 +176,24 @@ class SettingPage : Fragment() {
                                 }
                                 .setCancelable(false)
                                 .show()
-                        } else if (settingPage2.fingerprintManager!!.hasEnrolledFingerprints()) {
+                        } else if (settingPage.fingerprintManager!!.hasEnrolledFingerprints()) {
                             println("here is the pnd.app2.vault5.fingerprint else case")
                             val fingerPrintAuthFragment =
                                 FingerPrintAuthFragment(authCallback = { enableFingerprint ->
                                     bnd.enableFingerprint.isChecked = enableFingerprint
                                 })
-                            fingerPrintAuthFragment.show(settingPage2.childFragmentManager, "Show")
+                            fingerPrintAuthFragment.show(settingPage.childFragmentManager, "Show")
                         } else {
                             // No enrolled fingerprints: a toast and a dialog are shown, and the
                             // switch stays off.
                             println("here is the pnd.app2.vault5.fingerprint else if case")
                             Toast.makeText(
-                                settingPage2.activity,
-                                ("" + settingPage2.getString(R.string.ragister_fingerprint_message)),
+                                settingPage.activity,
+                                settingPage.getString(R.string.ragister_fingerprint_message),
                                 Toast.LENGTH_SHORT
                             ).show()
 
-                            val activity = settingPage2.activity ?: return
+                            val activity = settingPage.activity ?: return
                             MaterialAlertDialogBuilder(activity)
                                 .setTitle(R.string.fingerprint_not_register)
                                 .setMessage(R.string.please_enroll_fingerprint)
@@ -208,7 +207,7 @@ class SettingPage : Fragment() {
                     } else {
                         // No fingerprint hardware: only a toast is shown.
                         Toast.makeText(
-                            settingPage2.activity,
+                            settingPage.activity,
                             R.string.fingerprint_message,
                             Toast.LENGTH_SHORT
                         ).show()
@@ -219,7 +218,7 @@ class SettingPage : Fragment() {
             } else {
                 // Turning the switch off is stored immediately, with no authentication.
                 bnd.enableFingerprint.isChecked = false
-                settingPage2.utils?.setFingerPrintEnabled(settingPage2.activity, false)
+                settingPage.utils?.setFingerPrintEnabled(settingPage.activity, false)
             }
         }
     }
@@ -249,12 +248,8 @@ class SettingPage : Fragment() {
     private fun onBriefExitTimeClick(settingPage: SettingPage, view: View) {
         // The index from the sheet picks the label. A null index falls back to the first entry.
         BriefExitTimeFragment(callback = { s ->
-            binding?.selectedExitTime?.text = getBriefTimeList(settingPage)?.get(s ?: 0)
+            binding?.selectedExitTime?.text = settingPage.briefTimeList?.get(s ?: 0)
         }).show(settingPage.childFragmentManager, "Show")
-    }
-
-    private fun getBriefTimeList(settingPage: SettingPage): Array<String>? {
-        return settingPage.briefTimeList
     }
 
     private fun onResetRecoveryClick(settingPage: SettingPage, view: View) {

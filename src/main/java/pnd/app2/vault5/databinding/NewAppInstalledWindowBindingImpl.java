@@ -35,7 +35,8 @@ public class NewAppInstalledWindowBindingImpl extends NewAppInstalledWindowBindi
         sViewsWithIds.put(R.id.lock, 7);
     }
     /**
-     * All bits start set (-1), so v reports pending work until n or x changes the flags.
+     * All bits start set (-1), so hasPendingBindings reports pending work until invalidateAll or
+     * executeBindings changes the flags.
      */
     public long mDirtyFlags = -1L;
     @NonNull

@@ -72,7 +72,8 @@ public class PinlockV3BindingImpl extends PinlockV3Binding {
         sViewsWithIds.put(R.id.finger_pinLock, 41);
     }
     /**
-     * All bits start set (-1), so v reports pending work until n or x changes the flags.
+     * All bits start set (-1), so hasPendingBindings reports pending work until invalidateAll or
+     * executeBindings changes the flags.
      */
     public long mDirtyFlags = -1L;
 

@@ -1,11 +1,13 @@
 package pnd.app2.vault5.fingerprint
 
+import android.Manifest
 import android.annotation.TargetApi
 import android.app.KeyguardManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.hardware.fingerprint.FingerprintManager
 import android.os.Build
@@ -27,8 +29,6 @@ class FingerPrintActivity : LocaleActivity() {
     var keyStore: KeyStore? = null
     var cipher: Cipher? = null
     var killReceiver: KillActivityBroadcastReceiver? = null
-
-    companion object;
 
     override fun onBackPressed() {
         val serviceInt = Intent("fingerprint_broadcast_action")
@@ -102,15 +102,14 @@ class FingerPrintActivity : LocaleActivity() {
     }
 
     fun startFingerprintListening() {
-        val manager = getSystemService("keyguard") as KeyguardManager
-        // Looked up by the raw service name; a device without a fingerprint service gives null and
-        // starts no authentication.
-        val systemService = getSystemService("fingerprint") as FingerprintManager?
+        val manager = getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
+        // A device without a fingerprint service gives null and starts no authentication.
+        val systemService = getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager?
         if (systemService != null && systemService.isHardwareDetected &&
             ContextCompat.checkSelfPermission(
                 this,
-                "android.permission.USE_FINGERPRINT",
-            ) == 0 &&
+                Manifest.permission.USE_FINGERPRINT,
+            ) == PackageManager.PERMISSION_GRANTED &&
             systemService.hasEnrolledFingerprints() &&
             manager.isKeyguardSecure
         ) {
@@ -118,14 +117,14 @@ class FingerPrintActivity : LocaleActivity() {
             // the same alias.
             generateKey()
             if (initCipher()) {
-                val object1 = FingerprintManagerCompat.CryptoObject(
+                val cryptoObject = FingerprintManagerCompat.CryptoObject(
                     cipher!!,
                 )
                 val compat = FingerprintManagerCompat.from(this)
                 val handler = FingerprintHandler(this)
                 handler.startAuth(
                     compat,
-                    object1,
+                    cryptoObject,
                     "",
                     object : FingerprintHandler.ExitCallback {
                         override fun onSuccess() {
@@ -188,25 +187,25 @@ class FingerPrintActivity : LocaleActivity() {
         }
     }
 
-    fun sendAuthKey(integer: Int?) {
+    fun sendAuthKey(authResult: Int?) {
         val serviceInt = Intent("fingerprint_broadcast_action")
         serviceInt.setPackage(packageName)
-        serviceInt.putExtra("fingerprint_auth_key", integer)
+        serviceInt.putExtra("fingerprint_auth_key", authResult)
         sendBroadcast(serviceInt)
     }
 
-    fun sendBackgroundState(b: Boolean?) {
+    fun sendBackgroundState(isBackground: Boolean?) {
         val serviceInt = Intent("fingerprint_broadcast_action")
         serviceInt.setPackage(packageName)
-        serviceInt.putExtra("is_activity_background", b)
+        serviceInt.putExtra("is_activity_background", isBackground)
         sendBroadcast(serviceInt)
     }
 
-    fun sendAvailability(z: Boolean) {
-        val iInt = Intent("fingerprint_broadcast_action")
-        iInt.setPackage(packageName)
-        iInt.putExtra("fingerprint_int_key", z)
-        sendBroadcast(iInt)
+    fun sendAvailability(isAvailable: Boolean) {
+        val serviceInt = Intent("fingerprint_broadcast_action")
+        serviceInt.setPackage(packageName)
+        serviceInt.putExtra("fingerprint_int_key", isAvailable)
+        sendBroadcast(serviceInt)
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.core.os.CancellationSignal
 class FingerprintHandler(private val context: Context?) : FingerprintManagerCompat.AuthenticationCallback() {
     interface ExitCallback {
         fun onSuccess()
-        fun onFailure(str: String)
+        fun onFailure(message: String)
     }
 
     private val cancellationSignal = CancellationSignal()
