@@ -37,7 +37,7 @@ public class AudioLanding extends BaseActivity {
     public ImageView mediaView,editView,deleteView,shareView,detailsView;
     public TextView nameView,sizeView;
     public Button playButton;
-    public MediaPreferences preferences2;
+    public MediaPreferences preferences;
 
     // Size of a file, or of all files below a directory, in bytes
     public static long totalSize(File f) {
@@ -55,7 +55,7 @@ public class AudioLanding extends BaseActivity {
 
 
     private void init(){
-        preferences2 = new MediaPreferences(this);
+        preferences = new MediaPreferences(this);
         mediaView = (ImageView)findViewById(R.id.iv_media);
         editView = (ImageView)findViewById(R.id.edit);
         deleteView = (ImageView)findViewById(R.id.delete );
@@ -84,7 +84,7 @@ public class AudioLanding extends BaseActivity {
                 dialog.setContentView(R.layout.detail_dialog);
                 // The path is read again at click time rather than cached, so the dialog reflects
                 // whatever MediaPreferences holds when it opens.
-                File file = new File(preferences2.getMediaPath());
+                File file = new File(preferences.getMediaPath());
                 TextView title = (TextView) dialog.findViewById(R.id.tv_title);
                 TextView time = (TextView) dialog.findViewById(R.id.tv_time);
                 TextView fileSize = (TextView) dialog.findViewById(R.id.tv_fileSize);
@@ -105,7 +105,7 @@ public class AudioLanding extends BaseActivity {
          requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.audio_observer);
-        // init must run first, since every later step uses the views and preferences2 it assigns.
+        // init must run first, since every later step uses the views and preferences it assigns.
         init();
         loadMedia();
         bindShareClick();
@@ -131,7 +131,7 @@ public class AudioLanding extends BaseActivity {
                         .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                boolean deleted = new File(preferences2.getMediaPath()).delete();
+                                boolean deleted = new File(preferences.getMediaPath()).delete();
                                 // Both branches finish the screen, so it closes whether or not the
                                 // delete succeeded. A failed delete gives the user no message.
                                 if(deleted)
@@ -151,7 +151,7 @@ public class AudioLanding extends BaseActivity {
     public final void bindPlayAndEditClicks(){
             // The File is captured once here, so play and edit always open the path held at
             // onCreate, even if the preference changes later.
-            final File audioFile = new File(preferences2.getMediaPath());
+            final File audioFile = new File(preferences.getMediaPath());
             playButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -177,7 +177,7 @@ public class AudioLanding extends BaseActivity {
     }
 
     public final void loadMedia() {
-        File audioFile = new File(preferences2.getMediaPath());
+        File audioFile = new File(preferences.getMediaPath());
         // Nothing below is filled in for a missing file. The screen stays open with empty views
         // and only a toast is shown.
         if(audioFile.exists()) {
@@ -197,7 +197,7 @@ public class AudioLanding extends BaseActivity {
                     mediaView.setImageResource(R.drawable.iv_default);
                 }
             }
-            nameView.setText(preferences2.getAudioName());
+            nameView.setText(preferences.getAudioName());
             // Integer division truncates at each step. 1,500,000 bytes gives 1464 Kb, which is at
             // least 1024, so "1 Mb" is shown. Files under 1024 bytes show "0 Kb".
             long size_b = totalSize(audioFile) / 1024;
@@ -218,7 +218,7 @@ public class AudioLanding extends BaseActivity {
         shareView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Uri path = FileProvider.getUriForFile(AudioLanding.this, "pnd.app2.vault5.fileprovider", new File(preferences2.getMediaPath()));
+                Uri path = FileProvider.getUriForFile(AudioLanding.this, "pnd.app2.vault5.fileprovider", new File(preferences.getMediaPath()));
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND);
                 shareIntent.setType("audio/*");

@@ -46,7 +46,7 @@ public class MediaTracker extends Service {
     }
 
     @Override
-    public int onStartCommand(Intent intent, int i, int i2) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
         // Each start command builds fresh observers bound to a handler on the main looper, so
         // onChange runs on the UI thread. The observers of an earlier start are unregistered first.
         if (this.imageObserver != null) {
@@ -129,8 +129,8 @@ public class MediaTracker extends Service {
         }
 
         @Override
-        public void onChange(boolean z) {
-            super.onChange(z);
+        public void onChange(boolean selfChange) {
+            super.onChange(selfChange);
             System.out.println("here inside imageObser");
             try {
                 MediaPreferences preferences = MediaTracker.getPreferences(MediaTracker.this);
@@ -197,8 +197,8 @@ public class MediaTracker extends Service {
         }
 
         @Override
-        public void onChange(boolean z) {
-            super.onChange(z);
+        public void onChange(boolean selfChange) {
+            super.onChange(selfChange);
             try {
                 if (MediaTracker.getPreferences(MediaTracker.this).isAudioNotificationEnabled()) {
                     TargetFile targetFile = MediaTracker.findTargetFile(MediaTracker.this, MediaTracker.this.getApplicationContext(), MediaStore.Audio.Media.EXTERNAL_CONTENT_URI);
@@ -244,8 +244,8 @@ public class MediaTracker extends Service {
         }
 
         @Override
-        public void onChange(boolean z) {
-            super.onChange(z);
+        public void onChange(boolean selfChange) {
+            super.onChange(selfChange);
             try {
                 if (MediaTracker.getPreferences(MediaTracker.this).isVideoNotificationEnabled()) {
                     TargetFile targetFile = MediaTracker.findTargetFile(MediaTracker.this, MediaTracker.this.getApplicationContext(), MediaStore.Video.Media.EXTERNAL_CONTENT_URI);

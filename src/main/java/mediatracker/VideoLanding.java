@@ -69,11 +69,11 @@ public class VideoLanding extends BaseActivity {
         finish();
     }
 
-    private String formatDate(long j) {
+    private String formatDate(long timeMillis) {
         // The English locale keeps the digits of the formatted date independent of the device
         // language, producing text such as 05-03-2021.
         Calendar instance = Calendar.getInstance(Locale.ENGLISH);
-        instance.setTimeInMillis(j);
+        instance.setTimeInMillis(timeMillis);
         return DateFormat.format("dd-MM-yyyy", instance).toString();
     }
 
@@ -118,12 +118,12 @@ public class VideoLanding extends BaseActivity {
             public void onClick(View view) {
                 new AlertDialog.Builder(VideoLanding.this, R.style.Dialog).setTitle("Are you sure?").setMessage("This Video will be deleted from your phone.").setNegativeButton("No", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         dialogInterface.dismiss();
                     }
                 }).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         // The screen closes after the Yes button whether or not the delete
                         // succeeded.
                         if (new File(VideoLanding.this.preferences.getMediaPath()).delete()) {

@@ -8,18 +8,18 @@ import okio.ByteString.Companion.encodeUtf8
  * The string lists the 64 symbols in value order, 'A' for 0 through '/' for 63.
  */
 @JvmField
-val a: ByteArray =
+val BASE64: ByteArray =
     "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".encodeUtf8().toByteArray()
 
 /**
  * Same order as above, except that values 62 and 63 use '-' and '_' in place of '+' and '/'.
  */
 @JvmField
-val b: ByteArray =
+val BASE64_URL_SAFE: ByteArray =
     "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_".encodeUtf8().toByteArray()
 
 /** Decodes the Base64-encoded data in this string. */
-fun String.a(): ByteArray? {
+fun String.decodeBase64ToArray(): ByteArray? {
     // Ignore trailing '=' padding and whitespace from the input.
     var limit = length
     // Only trailing '=' and whitespace are stripped, so an '=' before the last data char reaches
@@ -94,11 +94,11 @@ fun String.a(): ByteArray? {
 }
 
 /**
- * Output is always padded to a multiple of 4 chars. Pass b as map for the '-' and '_' alphabet. An
+ * Output is always padded to a multiple of 4 chars. Pass BASE64_URL_SAFE as map for the '-' and '_' alphabet. An
  * empty array gives "".
  */
-internal fun ByteArray.b(
-    map: ByteArray = a,
+internal fun ByteArray.encodeBase64(
+    map: ByteArray = BASE64,
 ): String {
     var dstPos = 0
     var srcPos = 0

@@ -15,7 +15,7 @@ import info.androidhive.slidingmenu.service.getThemeDrawable
 import info.androidhive.slidingmenu.service.hide
 import info.androidhive.slidingmenu.service.isLengthBelow
 import info.androidhive.slidingmenu.service.removeLastChar
-import info.androidhive.slidingmenu.service.show2
+import info.androidhive.slidingmenu.service.show
 import info.androidhive.slidingmenu.service.showToast
 
 import pnd.app2.vault5.R
@@ -67,13 +67,13 @@ class ChangePasswordActivity : LocaleActivity(), PatternLockView.OnPatternListen
                 "page_change_pattern" -> {
 
                     if (dataBase?.getLockType() == 0) {
-                        binding?.keyboardGroup?.show2()
+                        binding?.keyboardGroup?.show()
                         binding?.patternLock?.hide()
                         binding?.enterYourPassword?.text =
                             getString(R.string.enter_your_old_password)
                     } else {
                         binding?.keyboardGroup?.hide()
-                        binding?.patternLock?.show2()
+                        binding?.patternLock?.show()
                         binding?.enterYourPassword?.text = getString(R.string.draw_old_pattern)
                     }
 
@@ -90,10 +90,10 @@ class ChangePasswordActivity : LocaleActivity(), PatternLockView.OnPatternListen
 
                     if (dataBase?.getLockType() == 1) {
                         binding?.keyboardGroup?.hide()
-                        binding?.patternLock?.show2()
+                        binding?.patternLock?.show()
                         binding?.enterYourPassword?.text = getString(R.string.draw_old_pattern)
                     } else {
-                        binding?.keyboardGroup?.show2()
+                        binding?.keyboardGroup?.show()
                         binding?.patternLock?.hide()
                         binding?.enterYourPassword?.text =
                             getString(R.string.enter_your_old_password)
@@ -102,7 +102,7 @@ class ChangePasswordActivity : LocaleActivity(), PatternLockView.OnPatternListen
                 }
 
                 "page_default_password" -> {
-                    binding?.keyboardGroup?.show2()
+                    binding?.keyboardGroup?.show()
                     binding?.patternLock?.hide()
                     binding?.enterYourPassword?.text = getString(R.string.create_your_new_password)
                     verifyPasscode()
@@ -131,11 +131,11 @@ class ChangePasswordActivity : LocaleActivity(), PatternLockView.OnPatternListen
                     when (pageFrom) {
                         "page_change_pattern" -> {
                             binding?.keyboardGroup?.hide()
-                            binding?.patternLock?.show2()
+                            binding?.patternLock?.show()
 
                         }
                         "page_change_password" -> {
-                            binding?.keyboardGroup?.show2()
+                            binding?.keyboardGroup?.show()
                             binding?.patternLock?.hide()
 
                         }
@@ -200,9 +200,9 @@ class ChangePasswordActivity : LocaleActivity(), PatternLockView.OnPatternListen
 
                     if (binding?.keyboardGroup?.visibility == View.VISIBLE) {
                         binding?.keyboardGroup?.hide()
-                        binding?.patternLock?.show2()
+                        binding?.patternLock?.show()
                     } else {
-                        binding?.keyboardGroup?.show2()
+                        binding?.keyboardGroup?.show()
                         binding?.patternLock?.hide()
                     }
                 } else {
@@ -380,10 +380,10 @@ class ChangePasswordActivity : LocaleActivity(), PatternLockView.OnPatternListen
                 when (pageFrom) {
                     "page_change_pattern" -> {
                         binding?.keyboardGroup?.hide()
-                        binding?.patternLock?.show2()
+                        binding?.patternLock?.show()
                     }
                     "page_change_password" -> {
-                        binding?.keyboardGroup?.show2()
+                        binding?.keyboardGroup?.show()
                         binding?.patternLock?.hide()
                     }
                 }

@@ -21,7 +21,7 @@ import info.androidhive.slidingmenu.service.hasNotificationPermission
 import info.androidhive.slidingmenu.service.hasOverlayPermission
 import info.androidhive.slidingmenu.service.hasUsageStatsPermission
 import info.androidhive.slidingmenu.service.hide
-import info.androidhive.slidingmenu.service.show2
+import info.androidhive.slidingmenu.service.show
 import pnd.app2.vault5.R
 import pnd.app2.vault5.databinding.ActivityPermissionBinding
 import utils.ph.PhUtils
@@ -50,7 +50,7 @@ class PermissionActivity : BaseActivity(), View.OnClickListener {
             binding?.notificationsAllow?.setOnClickListener(this)
             binding?.overlayAllow?.setOnClickListener(this)
             binding?.usageAccessAllow?.setOnClickListener(this)
-            binding!!.overlayAllow.show2()
+            binding!!.overlayAllow.show()
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 binding!!.notificationsAllow.hide()
             }

@@ -9,7 +9,7 @@ import info.androidhive.slidingmenu.service.formatDate
 import info.androidhive.slidingmenu.service.getAppIcon
 import info.androidhive.slidingmenu.service.formatTime
 import info.androidhive.slidingmenu.service.hide
-import info.androidhive.slidingmenu.service.show2
+import info.androidhive.slidingmenu.service.show
 import pnd.app2.vault5.databinding.ListofhiddenpicBinding
 
 /**
@@ -32,7 +32,7 @@ sealed class BreakingAlertViewHolder(binding: ViewBinding) :
             binding.time.text = formatTime(date)
 
             if (breakingAlertAdapter.selectionMode)
-                binding.checkBox.show2()
+                binding.checkBox.show()
             else
                 binding.checkBox.hide()
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import info.androidhive.slidingmenu.FragmentContainerActivity
 import info.androidhive.slidingmenu.service.hide
-import info.androidhive.slidingmenu.service.show2
+import info.androidhive.slidingmenu.service.show
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -131,7 +131,7 @@ class BreakAlertFragment : Fragment() {
             updateActionViews(false)
 
             // An empty list shows the "how it works" view in place of the records.
-            binding?.let { if (totalCount == 0) it.howItWorkView.show2() else it.howItWorkView.hide() }
+            binding?.let { if (totalCount == 0) it.howItWorkView.show() else it.howItWorkView.hide() }
         }
     }
 
@@ -298,16 +298,16 @@ class BreakAlertFragment : Fragment() {
     private fun updateActionViews(visible: Boolean) {
         if (visible) {
             binding?.apply {
-                selectAll.show2()
+                selectAll.show()
                 btnSetting.hide()
                 totalTxt.hide()
-                btnShare.show2()
-                btnDelete.show2()
+                btnShare.show()
+                btnDelete.show()
             }
         } else {
             binding?.apply {
-                btnSetting.show2()
-                totalTxt.show2()
+                btnSetting.show()
+                totalTxt.show()
                 selectAll.hide()
                 btnShare.hide()
                 btnDelete.hide()

@@ -9,7 +9,7 @@ import com.telriro.premiumhelper.configuration.Configuration
 import com.telriro.premiumhelper.ui.rate.RateDialogConfiguration
 import com.yandex.mobile.ads.banner.AdSize
 import com.yandex.mobile.ads.banner.k
-import okio.a
+import okio.decodeBase64ToArray
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -102,10 +102,10 @@ class PremiumSdkTest {
 
     @Test
     fun base64DecodesPaddedAndSpacedTextAndRefusesInnerPadding() {
-        assertArrayEquals("hello".toByteArray(), "aGVs bG8=\n".a())
-        assertArrayEquals("hi".toByteArray(), "aGk=".a())
-        assertNull("aGV=sbG8".a())
-        assertNull("a".a())
+        assertArrayEquals("hello".toByteArray(), "aGVs bG8=\n".decodeBase64ToArray())
+        assertArrayEquals("hi".toByteArray(), "aGk=".decodeBase64ToArray())
+        assertNull("aGV=sbG8".decodeBase64ToArray())
+        assertNull("a".decodeBase64ToArray())
     }
 
     @Test

@@ -49,15 +49,15 @@ class FragmentContainerActivity : BaseActivity(), StringPickerDialog.OnClickList
      * Finishes this page before starting MainActivity, so MainActivity comes up fresh and picks up
      * the language change.
      */
-    fun onLanguageConfirmed(lang_res: String?, dia: DialogInterface, i: Int) {
+    fun onLanguageConfirmed(languageName: String?, dialog: DialogInterface, which: Int) {
         finish()
-        Toast.makeText(applicationContext, "Set Language : " + lang_res, Toast.LENGTH_LONG).show()
+        Toast.makeText(applicationContext, "Set Language : " + languageName, Toast.LENGTH_LONG).show()
         startActivity(Intent(applicationContext, MainActivity::class.java))
-        dia.dismiss()
+        dialog.dismiss()
     }
 
-    fun onLanguageCancelled(dia: DialogInterface, i: Int) {
-        dia.dismiss()
+    fun onLanguageCancelled(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
     }
 
     /**
@@ -77,14 +77,14 @@ class FragmentContainerActivity : BaseActivity(), StringPickerDialog.OnClickList
             super.onBackPressed()
         }
     }
-    fun showLanguageChangeDialog(lang_res: String) {
+    fun showLanguageChangeDialog(languageName: String) {
         val alertDialog: AlertDialog = AlertDialog.Builder(this).create()
-        alertDialog.setTitle("" + resources.getString(R.string.app_name))
+        alertDialog.setTitle(resources.getString(R.string.app_name))
         alertDialog.setMessage(resources.getString(R.string.pindi_text_on_lang_change))
-        alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "" + resources.getString(R.string.pindi_ok)
-        ) { dia, i -> onLanguageConfirmed(lang_res, dia, i) }
-        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "" + resources.getString(R.string.pindi_cancel)
-        ) { dia, i -> onLanguageCancelled(dia, i) }
+        alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, resources.getString(R.string.pindi_ok)
+        ) { dialog, which -> onLanguageConfirmed(languageName, dialog, which) }
+        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, resources.getString(R.string.pindi_cancel)
+        ) { dialog, which -> onLanguageCancelled(dialog, which) }
         alertDialog.show()
     }
 

@@ -34,7 +34,7 @@ import info.androidhive.slidingmenu.service.getPageExtraKey
 import mediatracker.MediaTracker
 import info.androidhive.slidingmenu.service.hide
 import info.androidhive.slidingmenu.service.isServiceRunning
-import info.androidhive.slidingmenu.service.show2
+import info.androidhive.slidingmenu.service.show
 
 import pnd.app2.vault5.R
 import pnd.app2.vault5.SettingPage
@@ -492,7 +492,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
                         }
                     } else {
                         hiddenItemIcon?.let {
-                            it.show2()
+                            it.show()
                         }
                     }
                 }
@@ -541,7 +541,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
                 }
             } else {
                 hiddenItemIcon?.let {
-                    it.show2()
+                    it.show()
                 }
             }
         }

@@ -246,9 +246,9 @@ class SettingPage : Fragment() {
     }
 
     private fun onBriefExitTimeClick(settingPage: SettingPage, view: View) {
-        // The index from the sheet picks the label. A null index falls back to the first entry.
-        BriefExitTimeFragment(callback = { s ->
-            binding?.selectedExitTime?.text = settingPage.briefTimeList?.get(s ?: 0)
+        // The index from the sheet picks the label.
+        BriefExitTimeFragment(callback = { index ->
+            binding?.selectedExitTime?.text = settingPage.briefTimeList?.get(index)
         }).show(settingPage.childFragmentManager, "Show")
     }
 

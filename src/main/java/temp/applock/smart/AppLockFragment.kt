@@ -29,7 +29,7 @@ import info.androidhive.slidingmenu.service.hasOverlayPermission
 import info.androidhive.slidingmenu.service.hasUsageStatsPermission
 import info.androidhive.slidingmenu.service.hide
 import info.androidhive.slidingmenu.service.setLockedState
-import info.androidhive.slidingmenu.service.show2
+import info.androidhive.slidingmenu.service.show
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -126,7 +126,7 @@ class AppLockFragment : Fragment() {
                 // Header rows are matched by their localized group name, so the strings set as
                 // groupName in loadAppList must match these resources exactly.
                 if (headerTag == getString(R.string.recommended)) {
-                    binding?.progressBar?.show2()
+                    binding?.progressBar?.show()
                     lifecycleScope.launch {
                         val list = recommendedApps ?: return@launch
                         val asyncCall1 = async { hasAnySelected(list) }
@@ -160,7 +160,7 @@ class AppLockFragment : Fragment() {
                         }
                     }
                 } else if (headerTag == getString(R.string.installed_apps)) {
-                    binding?.progressBar?.show2()
+                    binding?.progressBar?.show()
                     lifecycleScope.launch {
                         val list = installedApps ?: return@launch
                         val asyncCall1 = async { hasAnySelected(list) }
@@ -185,7 +185,7 @@ class AppLockFragment : Fragment() {
                         }
                     }
                 } else if (headerTag == getString(R.string.system_apps)) {
-                    binding?.progressBar?.show2()
+                    binding?.progressBar?.show()
                     lifecycleScope.launch {
                         val list = systemApps ?: return@launch
                         val asyncCall1 = async { hasAnySelected(list) }
@@ -251,13 +251,12 @@ class AppLockFragment : Fragment() {
         // recommended, installed and system. Header positions are what the header toggle listener
         // later indexes into.
         appsList.getAllAppsList { success, appList ->
-            binding?.progressBar?.show2()
+            binding?.progressBar?.show()
             if (success) {
                 if (displayedApps == null) {
                     displayedApps = mutableListOf()
                 } else {
-                    val list = displayedApps
-                    list?.clear()
+                    displayedApps?.clear()
                 }
                 recommendedApps = appList.recommendedList
                 installedApps = appList.installedAppsList
@@ -273,52 +272,32 @@ class AppLockFragment : Fragment() {
                     // number of app rows that follow it, for example 5 recommended apps give a
                     // header with childCount 5 followed by those 5 rows.
                     header.viewType = 1
-                    val recommendedSize = recommendedApps?.size
-                    header.childCount = recommendedSize ?: 0
+                    header.childCount = recommendedApps?.size ?: 0
                     header.itemType = "Header"
-                    val recommendedList = recommendedApps
-                    header.isSelected = recommendedList?.let { hasAnySelected(it) } ?: false
+                    header.isSelected = recommendedApps?.let { hasAnySelected(it) } ?: false
                     existingList.add(header)
                 }
-                val recommendedList = recommendedApps
-                if (recommendedList != null) {
-                    val listToAdd = displayedApps
-                    listToAdd?.addAll(recommendedList)
-                }
-                val systemList = displayedApps
-                if (systemList != null) {
+                recommendedApps?.let { existingList?.addAll(it) }
+                if (existingList != null) {
                     val headerItem = App()
                     headerItem.groupName = context?.getString(R.string.installed_apps)
                     headerItem.viewType = 1
-                    val installedSize = installedApps?.size
-                    headerItem.childCount = installedSize ?: 0
+                    headerItem.childCount = installedApps?.size ?: 0
                     headerItem.itemType = "Header"
-                    val installed = installedApps
-                    headerItem.isSelected = installed?.let { hasAnySelected(it) } ?: false
-                    systemList.add(headerItem)
+                    headerItem.isSelected = installedApps?.let { hasAnySelected(it) } ?: false
+                    existingList.add(headerItem)
                 }
-                val installedListToAdd = installedApps
-                if (installedListToAdd != null) {
-                    val list3 = displayedApps
-                    list3?.addAll(installedListToAdd)
-                }
-                val list4 = displayedApps
-                if (list4 != null) {
+                installedApps?.let { existingList?.addAll(it) }
+                if (existingList != null) {
                     val headerItem = App()
                     headerItem.groupName = context?.getString(R.string.system_apps)
                     headerItem.viewType = 1
-                    val systemAppsSize = systemApps?.size
-                    headerItem.childCount = systemAppsSize ?: 0
+                    headerItem.childCount = systemApps?.size ?: 0
                     headerItem.itemType = "Header"
-                    val system = systemApps
-                    headerItem.isSelected = system?.let { hasAnySelected(it) } ?: false
-                    list4.add(headerItem)
+                    headerItem.isSelected = systemApps?.let { hasAnySelected(it) } ?: false
+                    existingList.add(headerItem)
                 }
-                val systemListToAdd = systemApps
-                if (systemListToAdd != null) {
-                    val list5 = displayedApps
-                    list5?.addAll(systemListToAdd)
-                }
+                systemApps?.let { existingList?.addAll(it) }
                 searchResults?.clear()
                 // searchResults is what the adapter shows; it starts as a full copy of
                 // displayedApps until a query narrows it.
@@ -328,7 +307,7 @@ class AppLockFragment : Fragment() {
             } else {
                 binding?.progressBar?.hide()
                 // On failure the previous list stays on screen and the not-found view is shown.
-                binding?.appListNotFound?.show2()
+                binding?.appListNotFound?.show()
             }
         }
     }
@@ -360,7 +339,7 @@ class AppLockFragment : Fragment() {
         // The not-found view follows the result count on every keystroke, including when a query
         // matches nothing.
         if (searchResults?.size == 0) {
-            binding?.appListNotFound?.show2()
+            binding?.appListNotFound?.show()
         } else {
             binding?.appListNotFound?.hide()
         }

@@ -39,9 +39,9 @@ fun StringBuilder.isLengthBelow(value: Int) = this.length < value
  */
 fun Context.getAppIcon(pkgName: String?) = runCatching { this.packageManager.getApplicationIcon(pkgName ?:"") }.getOrNull()
 
-fun Context.getAppLabel(packages: String): String? {
+fun Context.getAppLabel(packageName: String): String? {
     // getApplicationInfo throws when the package is not installed; it is not caught here.
-    val ai = packageManager?.getApplicationInfo(packages, 0)
+    val ai = packageManager?.getApplicationInfo(packageName, 0)
     return ai?.let { packageManager?.getApplicationLabel(it)?.toString() }
 }
 
@@ -67,7 +67,7 @@ fun Context.getHiddenCameraPath(): String {
 /**
  * Index must be 0 to 11; any other value throws ArrayIndexOutOfBoundsException.
  */
-fun Context.getThemeDrawable(it: Int): Drawable? {
+fun Context.getThemeDrawable(index: Int): Drawable? {
     return ContextCompat.getDrawable(this,
         intArrayOf(
         R.drawable.ic_theme_1,
@@ -82,7 +82,7 @@ fun Context.getThemeDrawable(it: Int): Drawable? {
         R.drawable.ic_theme_10,
         R.drawable.ic_theme_11,
         R.drawable.ic_theme_12,
-    )[it])
+    )[index])
 }
 
 fun formatTime(timeStamp: Long): String? {
@@ -156,7 +156,7 @@ fun Context.hasUsageStatsPermission(): Boolean {
 }
 
 fun MaterialTextView.applyPasswordBackground(isSelected: Boolean, context: Context?){
-    var drawable: Drawable? = background
+    val drawable: Drawable?
     // Without a context the background is left unchanged.
     if (context == null) return
     if (isSelected){
@@ -177,16 +177,16 @@ fun StringBuilder.removeLastChar() {
 }
 
 /**
- * Mutates each App in place and returns the same objects; the index is unused.
+ * Mutates each App in place and returns the same objects.
  */
-fun List<App>.setLockedState(v: Boolean): List<App> {
-    return this.mapIndexed { i, item ->
-        item.isSelected = v
+fun List<App>.setLockedState(isLocked: Boolean): List<App> {
+    return this.map { item ->
+        item.isSelected = isLocked
         item
     }
 }
 
-fun View.show2() {
+fun View.show() {
     this.visibility = View.VISIBLE
 }
 
