@@ -56,14 +56,14 @@ public class AudioLanding extends BaseActivity {
 
     private void init(){
         preferences = new MediaPreferences(this);
-        mediaView = (ImageView)findViewById(R.id.iv_media);
-        editView = (ImageView)findViewById(R.id.edit);
-        deleteView = (ImageView)findViewById(R.id.delete );
-        shareView = (ImageView)findViewById(R.id.share );
-        detailsView = (ImageView)findViewById(R.id.details );
-        nameView = (TextView)findViewById(R.id.audio_name );
-        sizeView = (TextView)findViewById(R.id.audio_size );
-        playButton = (Button)findViewById(R.id.btn_play);
+        mediaView = findViewById(R.id.iv_media);
+        editView = findViewById(R.id.edit);
+        deleteView = findViewById(R.id.delete );
+        shareView = findViewById(R.id.share );
+        detailsView = findViewById(R.id.details );
+        nameView = findViewById(R.id.audio_name );
+        sizeView = findViewById(R.id.audio_size );
+        playButton = findViewById(R.id.btn_play);
     }
 
     public final String formatDate(long timestamp) {
@@ -85,10 +85,10 @@ public class AudioLanding extends BaseActivity {
                 // The path is read again at click time rather than cached, so the dialog reflects
                 // whatever MediaPreferences holds when it opens.
                 File file = new File(preferences.getMediaPath());
-                TextView title = (TextView) dialog.findViewById(R.id.tv_title);
-                TextView time = (TextView) dialog.findViewById(R.id.tv_time);
-                TextView fileSize = (TextView) dialog.findViewById(R.id.tv_fileSize);
-                TextView path = (TextView) dialog.findViewById(R.id.tv_path);
+                TextView title = dialog.findViewById(R.id.tv_title);
+                TextView time = dialog.findViewById(R.id.tv_time);
+                TextView fileSize = dialog.findViewById(R.id.tv_fileSize);
+                TextView path = dialog.findViewById(R.id.tv_path);
                 title.setText(file.getName());
                 time.setText(formatDate(file.lastModified()));
                 fileSize.setText(file.length() / 1024 + " kb");

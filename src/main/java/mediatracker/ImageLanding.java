@@ -35,22 +35,22 @@ import version_3.BaseActivity;
 public class ImageLanding extends BaseActivity {
     public ImageView mediaView, editView, deleteView, shareView, detailsView;
     public TextView nameView, sizeView;
-    public MediaPreferences preferences3;
+    public MediaPreferences preferences;
     public Button playButton;
     public String mediaType;
 
 
 
     private void init(){
-        preferences3 = new MediaPreferences(this);
-        mediaView = (ImageView)findViewById(R.id.iv_media);
-        editView = (ImageView)findViewById(R.id.edit);
-        deleteView = (ImageView)findViewById(R.id.delete );
-        shareView = (ImageView)findViewById(R.id.share );
-        detailsView = (ImageView)findViewById(R.id.details );
-        nameView = (TextView)findViewById(R.id.audio_name );
-        sizeView = (TextView)findViewById(R.id.audio_size );
-        playButton = (Button) findViewById(R.id.btn_play);
+        preferences = new MediaPreferences(this);
+        mediaView = findViewById(R.id.iv_media);
+        editView = findViewById(R.id.edit);
+        deleteView = findViewById(R.id.delete );
+        shareView = findViewById(R.id.share );
+        detailsView = findViewById(R.id.details );
+        nameView = findViewById(R.id.audio_name );
+        sizeView = findViewById(R.id.audio_size );
+        playButton = findViewById(R.id.btn_play);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -82,11 +82,11 @@ public class ImageLanding extends BaseActivity {
                 Dialog dialog = new Dialog(ImageLanding.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.detail_dialog);
-                File file = new File(preferences3.getMediaPath());
-                TextView title = (TextView) dialog.findViewById(R.id.tv_title);
-                TextView time = (TextView) dialog.findViewById(R.id.tv_time);
-                TextView fileSize = (TextView) dialog.findViewById(R.id.tv_fileSize);
-                TextView path = (TextView) dialog.findViewById(R.id.tv_path);
+                File file = new File(preferences.getMediaPath());
+                TextView title = dialog.findViewById(R.id.tv_title);
+                TextView time = dialog.findViewById(R.id.tv_time);
+                TextView fileSize = dialog.findViewById(R.id.tv_fileSize);
+                TextView path = dialog.findViewById(R.id.tv_path);
                 title.setText(file.getName());
                 time.setText(formatDate(file.lastModified()));
                 fileSize.setText(file.length() / 1024 + " kb");
@@ -120,7 +120,7 @@ public class ImageLanding extends BaseActivity {
                         .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                boolean deleted = new File(preferences3.getMediaPath()).delete();
+                                boolean deleted = new File(preferences.getMediaPath()).delete();
                                 // finish runs in either case, so the screen closes whether or not
                                 // the delete succeeded.
                                 if(deleted)
@@ -137,7 +137,7 @@ public class ImageLanding extends BaseActivity {
         editView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                File file = new File(preferences3.getMediaPath());
+                File file = new File(preferences.getMediaPath());
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setDataAndType(FileProvider.getUriForFile(ImageLanding.this, "pnd.app2.vault5.fileprovider", file), "image/*");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -152,11 +152,11 @@ public class ImageLanding extends BaseActivity {
             // getExtras returns null when the intent carries no extras, and this line then throws.
             // mediaType is only stored and printed here.
             mediaType = getIntent().getExtras().getString("media_type");
-            System.out.println("let me check the Ladning page file "+preferences3.getMediaPath()+" "+mediaType);
-            if (new File(preferences3.getMediaPath()).exists()) {
+            System.out.println("let me check the Ladning page file "+preferences.getMediaPath()+" "+mediaType);
+            if (new File(preferences.getMediaPath()).exists()) {
                 // decodeFile returns null for a file that is not a decodable image, and mediaView
                 // is then cleared. The full-resolution image is decoded with no sampling.
-                Bitmap bitmap = BitmapFactory.decodeFile(preferences3.getMediaPath());
+                Bitmap bitmap = BitmapFactory.decodeFile(preferences.getMediaPath());
                 mediaView.setImageBitmap(bitmap);
             } else {
                 Toast.makeText(this, "File Does Not Exist", Toast.LENGTH_SHORT).show();
@@ -171,7 +171,7 @@ public class ImageLanding extends BaseActivity {
         mediaView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                File file = new File(preferences3.getMediaPath());
+                File file = new File(preferences.getMediaPath());
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setDataAndType(FileProvider.getUriForFile(ImageLanding.this, "pnd.app2.vault5.fileprovider", file), "image/*");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -184,7 +184,7 @@ public class ImageLanding extends BaseActivity {
         shareView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Uri path = FileProvider.getUriForFile(ImageLanding.this, "pnd.app2.vault5.fileprovider", new File(preferences3.getMediaPath()));
+                Uri path = FileProvider.getUriForFile(ImageLanding.this, "pnd.app2.vault5.fileprovider", new File(preferences.getMediaPath()));
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND);
                 shareIntent.setType("image/*");

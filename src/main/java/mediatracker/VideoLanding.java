@@ -43,11 +43,11 @@ public class VideoLanding extends BaseActivity {
 
     private void init() {
         this.preferences = new MediaPreferences(this);
-        this.mediaView = (ImageView) findViewById(R.id.iv_media);
-        this.editButton = (ImageView) findViewById(R.id.edit);
-        this.deleteButton = (ImageView) findViewById(R.id.delete);
-        this.shareButton = (ImageView) findViewById(R.id.share);
-        this.detailsButton = (ImageView) findViewById(R.id.details);
+        this.mediaView = findViewById(R.id.iv_media);
+        this.editButton = findViewById(R.id.edit);
+        this.deleteButton = findViewById(R.id.delete);
+        this.shareButton = findViewById(R.id.share);
+        this.detailsButton = findViewById(R.id.details);
     }
 
     private void loadPreview() {
@@ -95,10 +95,10 @@ public class VideoLanding extends BaseActivity {
                 dialog.setContentView(R.layout.detail_dialog);
                 File file = new File(VideoLanding.this.preferences.getMediaPath());
 
-                TextView textView = (TextView) dialog.findViewById(R.id.tv_title);
-                TextView textView2 = (TextView) dialog.findViewById(R.id.tv_time);
-                TextView textView3 = (TextView) dialog.findViewById(R.id.tv_fileSize);
-                TextView textView4 = (TextView) dialog.findViewById(R.id.tv_path);
+                TextView textView = dialog.findViewById(R.id.tv_title);
+                TextView textView2 = dialog.findViewById(R.id.tv_time);
+                TextView textView3 = dialog.findViewById(R.id.tv_fileSize);
+                TextView textView4 = dialog.findViewById(R.id.tv_path);
                 textView.setText(file.getName());
                 textView2.setText(VideoLanding.this.formatDate(file.lastModified()));
                 StringBuilder sb = new StringBuilder();

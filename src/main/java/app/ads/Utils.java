@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 
 import pnd.app2.vault5.R;
 
@@ -53,10 +52,8 @@ public class Utils {
         LinearLayout watchAddButton = dialog.findViewById(R.id.watch_add);
         LinearLayout getPro = dialog.findViewById(R.id.get_pro);
         AppCompatImageView cancelDialog = dialog.findViewById(R.id.cancel_button);
-        // These views are cast to AppCompatTextView, so the layout must use that type for both IDs
-        // or a ClassCastException is thrown.
-        TextView title = (AppCompatTextView) dialog.findViewById(R.id.title);
-        TextView subTitle = (AppCompatTextView) dialog.findViewById(R.id.sub_title);
+        TextView title = dialog.findViewById(R.id.title);
+        TextView subTitle = dialog.findViewById(R.id.sub_title);
 
         watchAddButton.setVisibility(View.VISIBLE);
 

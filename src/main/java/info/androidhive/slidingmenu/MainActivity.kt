@@ -263,9 +263,9 @@ class MainActivity : BaseActivity(), View.OnClickListener {
      */
     fun showPasswordDialogIfSet(){
         if (DataBaseHandler(this).isDefaultFirstTime()) {
-            val frag_default_password: DialogFragment = DefaultPasswordFragment()
-            frag_default_password.isCancelable = false
-            frag_default_password.show(supportFragmentManager, "Show")
+            val defaultPasswordFragment: DialogFragment = DefaultPasswordFragment()
+            defaultPasswordFragment.isCancelable = false
+            defaultPasswordFragment.show(supportFragmentManager, "Show")
         }
     }
 
@@ -277,10 +277,10 @@ class MainActivity : BaseActivity(), View.OnClickListener {
      */
     private fun checkFingerprintAuth(){
         if(!DataBaseHandler(this).isDefaultFirstTime()) return
-        val keyguardManager = fingerprintManager
+        val manager = fingerprintManager
         // dbHandler is non-null here because init runs before this in onCreate.
-        if (dbHandler!!.isFingerEnabled() && keyguardManager != null) {
-            if (!keyguardManager.hasEnrolledFingerprints()) {
+        if (dbHandler!!.isFingerEnabled() && manager != null) {
+            if (!manager.hasEnrolledFingerprints()) {
                 MaterialAlertDialogBuilder(
                     this@MainActivity
                 )
@@ -293,13 +293,13 @@ class MainActivity : BaseActivity(), View.OnClickListener {
                     .setCancelable(false)
                     .show()
             } else {
-                val finger_dialog_fragment = FingerPrintAuthFragment(
+                val fingerPrintAuthFragment = FingerPrintAuthFragment(
                     startAuthOnCreate = false,
                     authCallback = {
                         showPasswordDialogIfSet()
                     }
                 )
-                finger_dialog_fragment.show(supportFragmentManager, "Show")
+                fingerPrintAuthFragment.show(supportFragmentManager, "Show")
             }
         }
         else{

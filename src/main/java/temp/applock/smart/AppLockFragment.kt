@@ -107,7 +107,7 @@ class AppLockFragment : Fragment() {
                 syncLockedApps()
                 if (isChecked) {
                     selectedPackages?.add(packageName)
-                    showHM()
+                    showHappyMoment()
                 } else {
                     val contains = selectedPackages?.contains(packageName)
                     if (contains == true) {
@@ -129,12 +129,10 @@ class AppLockFragment : Fragment() {
                     binding?.progressBar?.show()
                     lifecycleScope.launch {
                         val list = recommendedApps ?: return@launch
-                        val asyncCall1 = async { hasAnySelected(list) }
-                        val allSelected = asyncCall1.await()
+                        val allSelected = async { hasAnySelected(list) }.await()
                         // Runs only after the selection check has finished, so the new locked
                         // state is the inverse of the state observed in hasAnySelected.
-                        val asyncCall2 = async { list.setLockedState(!allSelected) }
-                        val updatedList = asyncCall2.await()
+                        val updatedList = async { list.setLockedState(!allSelected) }.await()
                         // The stored locked list is written before selectedPackages changes, so
                         // the persisted list and the in-memory set agree once the loop below
                         // completes.
@@ -155,7 +153,7 @@ class AppLockFragment : Fragment() {
                             adapter?.notifyDataSetChanged()
                             binding?.progressBar?.hide()
                             if (!allSelected) {
-                                showHM()
+                                showHappyMoment()
                             }
                         }
                     }
@@ -163,10 +161,8 @@ class AppLockFragment : Fragment() {
                     binding?.progressBar?.show()
                     lifecycleScope.launch {
                         val list = installedApps ?: return@launch
-                        val asyncCall1 = async { hasAnySelected(list) }
-                        val allSelected = asyncCall1.await()
-                        val asyncCall2 = async { list.setLockedState(!allSelected) }
-                        val updatedList = asyncCall2.await()
+                        val allSelected = async { hasAnySelected(list) }.await()
+                        val updatedList = async { list.setLockedState(!allSelected) }.await()
                         readWriteAppsList?.updateLockedApps(updatedList, !allSelected)
                         for (app in list) {
                             if (!allSelected) {
@@ -180,7 +176,7 @@ class AppLockFragment : Fragment() {
                             adapter?.notifyDataSetChanged()
                             binding?.progressBar?.hide()
                             if (!allSelected) {
-                                showHM()
+                                showHappyMoment()
                             }
                         }
                     }
@@ -188,10 +184,8 @@ class AppLockFragment : Fragment() {
                     binding?.progressBar?.show()
                     lifecycleScope.launch {
                         val list = systemApps ?: return@launch
-                        val asyncCall1 = async { hasAnySelected(list) }
-                        val allSelected = asyncCall1.await()
-                        val asyncCall2 = async { list.setLockedState(!allSelected) }
-                        val updatedList = asyncCall2.await()
+                        val allSelected = async { hasAnySelected(list) }.await()
+                        val updatedList = async { list.setLockedState(!allSelected) }.await()
                         readWriteAppsList?.updateLockedApps(updatedList, !allSelected)
                         // For the system group, the whole persisted locked list is first merged
                         // into selectedPackages. The loop that follows then adds or removes the
@@ -212,7 +206,7 @@ class AppLockFragment : Fragment() {
                             adapter?.notifyDataSetChanged()
                             binding?.progressBar?.hide()
                             if (!allSelected) {
-                                showHM()
+                                showHappyMoment()
                             }
                         }
                     }
@@ -322,19 +316,12 @@ class AppLockFragment : Fragment() {
         if (query.isNotEmpty()) {
             val source = displayedApps ?: ArrayList()
             for (app in source) {
-                val title = app.title
-                val locale = Locale.ROOT
-                val lowerTitle = title.lowercase(locale)
-                val lowerQuery = query.lowercase(locale)
-                if (lowerTitle.contains(lowerQuery)) {
-                    val results = searchResults
-                    results?.add(app)
+                if (app.title.lowercase(Locale.ROOT).contains(query.lowercase(Locale.ROOT))) {
+                    searchResults?.add(app)
                 }
             }
         } else {
-            val results = searchResults
-            val source = displayedApps
-            results?.addAll(source ?: ArrayList())
+            searchResults?.addAll(displayedApps ?: ArrayList())
         }
         // The not-found view follows the result count on every keystroke, including when a query
         // matches nothing.
@@ -346,7 +333,7 @@ class AppLockFragment : Fragment() {
         adapter?.notifyDataSetChanged()
     }
 
-    private fun showHM() {
+    private fun showHappyMoment() {
         // Guards against stacking rating prompts when several apps are locked in quick succession.
         // The flag is cleared only by the completion callback.
         if (dialogShowing) return
@@ -364,7 +351,7 @@ class AppLockFragment : Fragment() {
     private fun showPermissionDialog() {
         val currentContext = context
         if (currentContext != null) {
-            val dialogView = layoutInflater.inflate(R.layout.lollipop_permission, null as ViewGroup?)
+            val dialogView = layoutInflater.inflate(R.layout.lollipop_permission, null)
             val builder = MaterialAlertDialogBuilder(currentContext)
             builder.setView(dialogView)
             val drawable = ContextCompat.getDrawable(currentContext, R.drawable.lollipop_permission_bg)
