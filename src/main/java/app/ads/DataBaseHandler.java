@@ -73,33 +73,33 @@ public class DataBaseHandler {
      * Every setter commits synchronously, so the value is on disk when the call returns, at the
      * cost of blocking the calling thread.
      */
-    public void setExitTime(int _exitTime) {
-        editor.putInt("_exitTime", _exitTime);
+    public void setExitTime(int exitTime) {
+        editor.putInt("_exitTime", exitTime);
         editor.commit();
     }
 
-    public void setCurrentTheme(int setCurrentTheme) {
-        editor.putInt("_current_theme", setCurrentTheme);
+    public void setCurrentTheme(int theme) {
+        editor.putInt("_current_theme", theme);
         editor.commit();
     }
 
-    public void setDefaultFirstTime(boolean _set) {
-        editor.putBoolean("setDefaultFirstTime", _set);
+    public void setDefaultFirstTime(boolean isFirstTime) {
+        editor.putBoolean("setDefaultFirstTime", isFirstTime);
         editor.commit();
     }
 
-    public void setAnswer(String ans) {
-        editor.putString("ans", ans);
+    public void setAnswer(String answer) {
+        editor.putString("ans", answer);
         editor.commit();
     }
 
-    public void setQuestion(String qn) {
-        editor.putString("qn", qn);
+    public void setQuestion(String question) {
+        editor.putString("qn", question);
         editor.commit();
     }
 
-    public void setNewInstalledAppAlert(boolean is) {
-        editor.putBoolean("new_installed_app_alert", is);
+    public void setNewInstalledAppAlert(boolean enabled) {
+        editor.putBoolean("new_installed_app_alert", enabled);
         editor.commit();
     }
 
@@ -107,8 +107,8 @@ public class DataBaseHandler {
      * Stored under "_exitTime_" as a long, a different key from the int read by getExitTime, so
      * this value is never returned by getExitTime.
      */
-    public void setExitTimeStamp(long tt) {
-        editor.putLong("_exitTime_", tt);
+    public void setExitTimeStamp(long timeStamp) {
+        editor.putLong("_exitTime_", timeStamp);
         editor.commit();
     }
 
