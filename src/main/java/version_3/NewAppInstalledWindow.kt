@@ -47,7 +47,7 @@ class NewAppInstalledWindow(context: Context) : RelativeLayout(context) {
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         if (event.keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP && callBack != null) callBack?.invoke(
             false,
-            (packageName ?: "") as String
+            packageName ?: ""
         )
         return event.keyCode == KeyEvent.KEYCODE_BACK || super.dispatchKeyEvent(event)
     }
@@ -55,10 +55,9 @@ class NewAppInstalledWindow(context: Context) : RelativeLayout(context) {
     fun setAppIconAndTitle(packageName: String?) {
         try {
             this.packageName = packageName
-            val pckManager = context.getPackageManager()
-            val applicationInfo = pckManager.getApplicationIcon(packageName ?: return)
+            val appIcon = context.packageManager.getApplicationIcon(packageName ?: return)
             val label = context.getAppLabel(packageName)
-            binding.appIcon.setImageDrawable(applicationInfo)
+            binding.appIcon.setImageDrawable(appIcon)
             binding.appName.text = label
         } catch (e: PackageManager.NameNotFoundException) {
             binding.appIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.app_icon))

@@ -160,7 +160,7 @@ class ChangePasswordActivity : LocaleActivity(), PatternLockView.OnPatternListen
                             getString(R.string.create_your_new_password)
                         newEntered = !newEntered
                         resetInput()
-                        val f = ResetRecoveryFragment { done ->
+                        val resetRecoveryFragment = ResetRecoveryFragment { done ->
                             if (done) {
                                 dataBase?.setLockType(0)
                                 dataHandler?.setPassword(this, newPassword)
@@ -171,8 +171,8 @@ class ChangePasswordActivity : LocaleActivity(), PatternLockView.OnPatternListen
                                 finish()
                             }
                         }
-                        f.isCancelable = false
-                        f.show(supportFragmentManager, "Show")
+                        resetRecoveryFragment.isCancelable = false
+                        resetRecoveryFragment.show(supportFragmentManager, "Show")
                     }
                     else -> {
                         showToast(getString(R.string.password_not_match))
@@ -225,7 +225,7 @@ class ChangePasswordActivity : LocaleActivity(), PatternLockView.OnPatternListen
                         newEntered = !newEntered
                         resetInput()
 
-                        val f = ResetRecoveryFragment { done ->
+                        val resetRecoveryFragment = ResetRecoveryFragment { done ->
                             if (done) {
                                 dataBase?.setPattern(newPattern)
                                 dataBase?.setLockType(1)
@@ -238,8 +238,8 @@ class ChangePasswordActivity : LocaleActivity(), PatternLockView.OnPatternListen
                                 finish()
                             }
                         }
-                        f.isCancelable = false
-                        f.show(supportFragmentManager, "Show")
+                        resetRecoveryFragment.isCancelable = false
+                        resetRecoveryFragment.show(supportFragmentManager, "Show")
                     }
                     else -> {
                         showToast(getString(R.string.pattern_miss_match))
@@ -405,7 +405,7 @@ class ChangePasswordActivity : LocaleActivity(), PatternLockView.OnPatternListen
                     newEntered = !newEntered
                     resetInput()
 
-                    val f = ResetRecoveryFragment { done ->
+                    val resetRecoveryFragment = ResetRecoveryFragment { done ->
                         if (done) {
                             dataBase?.setPattern(newPattern)
                             dataBase?.setLockType(1)
@@ -416,8 +416,8 @@ class ChangePasswordActivity : LocaleActivity(), PatternLockView.OnPatternListen
                             finish()
                         }
                     }
-                    f.isCancelable = false
-                    f.show(supportFragmentManager, "Show")
+                    resetRecoveryFragment.isCancelable = false
+                    resetRecoveryFragment.show(supportFragmentManager, "Show")
                     return true
                 }
                 showToast(getString(R.string.pattern_miss_match))

@@ -13,7 +13,7 @@ import pnd.app2.vault5.R
  * Bottom sheet that only shows a tutorial layout; implementing NoAutoInterstitialFragment marks it
  * for the ads library's interstitial exclusion.
  */
-class  BreakingAllerTutorialFragment : BottomSheetDialogFragment(), NoAutoInterstitialFragment {
+class  BreakingAlertTutorialFragment : BottomSheetDialogFragment(), NoAutoInterstitialFragment {
 
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 

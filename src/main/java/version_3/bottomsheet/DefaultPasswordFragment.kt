@@ -84,10 +84,10 @@ class DefaultPasswordFragment : BottomSheetDialogFragment(), NoAutoInterstitialF
             true
         )
 
-        val m = AppLockManager.getInstance().getLockScreenManager()
+        val lockScreenManager = AppLockManager.getInstance().getLockScreenManager()
         // The manager receives a fresh copy of the stored locked list so it sees the package added
         // just above.
-        m?.setLockedApps(
+        lockScreenManager?.setLockedApps(
             readWriteAppsList.readLockedAppList()?.toCollection(ArrayList())
         )
     }

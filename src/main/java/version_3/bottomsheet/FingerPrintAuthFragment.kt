@@ -198,7 +198,7 @@ class FingerPrintAuthFragment(
                             val fingerprintHandler = FingerprintHandler(context)
                             fingerprintHandler.startAuth(helper, cryptoObject, "",
                             object: FingerprintHandler.ExitCallback{
-                                override fun onFailure(str: String) {
+                                override fun onFailure(message: String) {
                                     authCallback(false)
                                     dismiss()
                                 }

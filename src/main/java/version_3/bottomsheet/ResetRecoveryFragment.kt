@@ -99,7 +99,7 @@ class ResetRecoveryFragment(var callback: ((success: Boolean) -> Unit)? = null) 
     private fun onDropDownClicked(v: View){
         val popup = context?.let { PopupMenu(it, v) }
         val inflater = popup?.menuInflater
-        inflater?.inflate(R.menu.sethint_menu, popup!!.menu)
+        inflater?.inflate(R.menu.sethint_menu, popup.menu)
         popup?.setOnMenuItemClickListener {
             onQuestionSelected(it)
         }

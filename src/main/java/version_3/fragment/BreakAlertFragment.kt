@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 import pnd.app2.vault5.R
 import pnd.app2.vault5.databinding.BreakinFragmentBinding
 import utils.ph.PhUtils
-import version_3.bottomsheet.BreakingAllerTutorialFragment
+import version_3.bottomsheet.BreakingAlertTutorialFragment
 import version_3.breakalert.BreakingAlertAdapter
 import version_3.breakalert.BreakingAlertSetting
 import version_3.breakalert.HiddenImageActivity
@@ -55,7 +55,7 @@ class BreakAlertFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         if (context is FragmentContainerActivity) {
-            listener = context as OnItemCountListener
+            listener = context
         }
         super.onAttach(context)
     }
@@ -139,7 +139,7 @@ class BreakAlertFragment : Fragment() {
      * Show tutorial dialog
      */
     private fun showTutorial(view: View) {
-        BreakingAllerTutorialFragment().show(childFragmentManager, "Show")
+        BreakingAlertTutorialFragment().show(childFragmentManager, "Show")
     }
 
     /**
@@ -231,7 +231,6 @@ class BreakAlertFragment : Fragment() {
             // Items without a path are skipped. So is every item when there is no context.
             if (item.iconPath == null) continue
             val imageFile = File(item.iconPath)
-            val data = item.iconPath
 
             // This authority must match a FileProvider declared for the app, otherwise
             // getUriForFile throws.
@@ -263,7 +262,7 @@ class BreakAlertFragment : Fragment() {
     fun setupListeners() {
         adapter.onItemClick = { item ->
             Intent(activity, HiddenImageActivity::class.java).apply {
-                putExtra("hidden_image", item?.iconPath)
+                putExtra("hidden_image", item.iconPath)
                 startActivity(this)
             }
         }
