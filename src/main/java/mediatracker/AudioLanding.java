@@ -30,8 +30,9 @@ import utils.ph.PhUtils;
 import version_3.BaseActivity;
 
 /**
- * Landing screen for one audio file whose path and display name are held in MediaPreferences (b()
- * and a()). It offers play, edit, share, delete and details actions on that file.
+ * Landing screen for one audio file whose path and display name are held in MediaPreferences
+ * (getMediaPath() and getAudioName()). It offers play, edit, share, delete and details actions on
+ * that file.
  */
 public class AudioLanding extends BaseActivity {
     public ImageView mediaView,editView,deleteView,shareView,detailsView;

@@ -29,8 +29,8 @@ import utils.ph.PhUtils;
 import version_3.BaseActivity;
 
 /**
- * Landing screen for one image file whose path comes from MediaPreferences.b(). It offers view,
- * edit, share, delete and details actions.
+ * Landing screen for one image file whose path comes from MediaPreferences.getMediaPath(). It
+ * offers view, edit, share, delete and details actions.
  */
 public class ImageLanding extends BaseActivity {
     public ImageView mediaView, editView, deleteView, shareView, detailsView;

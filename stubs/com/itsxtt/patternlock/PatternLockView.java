@@ -2,8 +2,9 @@
  * Stand-in for the pattern-lock widget com.itsxtt.patternlock.PatternLockView (not served by the
  * registry), written from this project's calls: a 3x3 grid of cells numbered 0 to 8 that follows a
  * touch from cell to cell, collects the cells in order and on release hands them to the listener's
- * a(ids), which says whether the pattern was right. b() shows the drawn path, d() hides it, c(on)
- * turns the vibration on touching a cell on or off.
+ * onComplete(ids), which says whether the pattern was right. disableSecureMode() shows the drawn
+ * path, enableSecureMode() hides it, setVibrationEnabled(on) turns the vibration on touching a cell
+ * on or off.
  */
 package com.itsxtt.patternlock;
 
@@ -44,18 +45,18 @@ public class PatternLockView extends View {
     }
 
     /** Shows the drawn path. */
-    public void b() {
+    public void disableSecureMode() {
         pathShown = true;
         invalidate();
     }
 
     /** Vibration when a cell is touched. */
-    public void c(boolean on) {
+    public void setVibrationEnabled(boolean on) {
         vibration = on;
     }
 
     /** Hides the drawn path. */
-    public void d() {
+    public void enableSecureMode() {
         pathShown = false;
         invalidate();
     }
@@ -92,7 +93,7 @@ public class PatternLockView extends View {
             case MotionEvent.ACTION_UP:
                 addCell(event.getX(), event.getY());
                 if (!ids.isEmpty() && listener != null) {
-                    resultColor = listener.a(new ArrayList<>(ids)) ? COLOR_RIGHT : COLOR_WRONG;
+                    resultColor = listener.onComplete(new ArrayList<>(ids)) ? COLOR_RIGHT : COLOR_WRONG;
                 }
                 invalidate();
                 postDelayed(reset, 500);
@@ -147,6 +148,6 @@ public class PatternLockView extends View {
 
     public interface OnPatternListener {
         /** The cells of a finished pattern, in order; returns whether it was right. */
-        boolean a(ArrayList<Integer> ids);
+        boolean onComplete(ArrayList<Integer> ids);
     }
 }

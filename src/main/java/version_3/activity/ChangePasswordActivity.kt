@@ -77,11 +77,11 @@ class ChangePasswordActivity : LocaleActivity(), PatternLockView.OnPatternListen
                         binding?.enterYourPassword?.text = getString(R.string.draw_old_pattern)
                     }
 
-                    utils?.isVibrationEnabled(this)?.let { binding?.patternLock?.c(it) }
+                    utils?.isVibrationEnabled(this)?.let { binding?.patternLock?.setVibrationEnabled(it) }
                     if (utils?.isPatternEnabled(this) == true) {
-                        binding?.patternLock?.d()
+                        binding?.patternLock?.enableSecureMode()
                     } else {
-                        binding?.patternLock?.b()
+                        binding?.patternLock?.disableSecureMode()
                     }
                     verifyPattern()
                 }
@@ -301,7 +301,7 @@ class ChangePasswordActivity : LocaleActivity(), PatternLockView.OnPatternListen
         binding?.let {
             it.patternLock.setOnPatternListener(this)
 
-            utils?.isVibrationEnabled(applicationContext)?.let { c -> it.patternLock.c(c) }
+            utils?.isVibrationEnabled(applicationContext)?.let { enabled -> it.patternLock.setVibrationEnabled(enabled) }
 
             it.keyOne.setOnClickListener {
                 if (inputBuffer.isLengthBelow(4))
@@ -370,7 +370,7 @@ class ChangePasswordActivity : LocaleActivity(), PatternLockView.OnPatternListen
     }
 
     // Called when a pattern has been drawn completely
-    override fun a(ids: ArrayList<Int>): Boolean {
+    override fun onComplete(ids: ArrayList<Int>): Boolean {
         currentPattern = toPatternString(ids)
         if (!oldVerified) {
             if (oldPattern != null && oldPattern == currentPattern) {
