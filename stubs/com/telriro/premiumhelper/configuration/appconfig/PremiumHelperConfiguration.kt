@@ -1,6 +1,7 @@
 /*
  * Stand-in for the premium-helper SDK's app configuration builder (not served by any registry). The
- * builder keeps the one-letter setters that utils/ph/PhUtils calls; each says what PhUtils hands it.
+ * builder's setters are named for what utils/ph/PhUtils hands them; the one-letter ones hold values
+ * whose meaning PhUtils does not show.
  */
 package com.telriro.premiumhelper.configuration.appconfig
 
@@ -35,7 +36,7 @@ class PremiumHelperConfiguration private constructor(
         private val values = HashMap<String, Any>()
 
         /** Ad unit ids. */
-        fun a(ads: AdManagerConfiguration, adsTest: AdManagerConfiguration?) = apply {
+        fun adManagerConfiguration(ads: AdManagerConfiguration, adsTest: AdManagerConfiguration?) = apply {
             values[Configuration.PARAM_AD_UNIT_ID_BANNER.key] = ads.banner
             values[Configuration.PARAM_AD_UNIT_ID_INTERSTITIAL.key] = ads.interstitial
             values[Configuration.PARAM_AD_UNIT_ID_REWARDED_VIDEO.key] = ads.rewarded
@@ -45,34 +46,34 @@ class PremiumHelperConfiguration private constructor(
         }
 
         /** Builds the configuration. */
-        fun d() = PremiumHelperConfiguration(
+        fun build() = PremiumHelperConfiguration(
             mainActivityClass, introActivityClass, mainSku, startLikeProLayout, relaunchPremiumLayout,
             relaunchOneTimeLayout, rateDialogConfiguration, termsUrl, privacyPolicyUrl, isDebugMode, values
         )
 
         /** Main premium SKU. */
-        fun e(sku: String) = apply { mainSku = sku }
+        fun mainSku(sku: String) = apply { mainSku = sku }
 
         /** Intro (first) activity. */
-        fun f(activityClass: Class<out Activity>) = apply { introActivityClass = activityClass }
+        fun introActivityClass(activityClass: Class<out Activity>) = apply { introActivityClass = activityClass }
 
         /** Main activity. */
-        fun g(activityClass: Class<out Activity>) = apply { mainActivityClass = activityClass }
+        fun mainActivityClass(activityClass: Class<out Activity>) = apply { mainActivityClass = activityClass }
 
         /** A flag PhUtils passes as true. */
         fun h(value: Boolean) = apply { values["h"] = value }
 
         /** Privacy policy link. */
-        fun i(url: String) = apply { privacyPolicyUrl = url }
+        fun privacyPolicyUrl(url: String) = apply { privacyPolicyUrl = url }
 
         /** Rate dialog configuration. */
-        fun j(configuration: RateDialogConfiguration) = apply { rateDialogConfiguration = configuration }
+        fun rateDialogConfiguration(configuration: RateDialogConfiguration) = apply { rateDialogConfiguration = configuration }
 
         /** One-time relaunch layout. */
-        fun k(layout: Int) = apply { relaunchOneTimeLayout = layout }
+        fun relaunchOneTimeLayout(layout: Int) = apply { relaunchOneTimeLayout = layout }
 
         /** Relaunch premium layout. */
-        fun l(layout: Int) = apply { relaunchPremiumLayout = layout }
+        fun relaunchPremiumLayout(layout: Int) = apply { relaunchPremiumLayout = layout }
 
         /** A time in seconds PhUtils passes as 120. */
         fun o(seconds: Long) = apply { values["o"] = seconds }
@@ -84,10 +85,10 @@ class PremiumHelperConfiguration private constructor(
         fun r(value: Boolean) = apply { values["r"] = value }
 
         /** Start-like-pro layout. */
-        fun s(layout: Int) = apply { startLikeProLayout = layout }
+        fun startLikeProLayout(layout: Int) = apply { startLikeProLayout = layout }
 
         /** Terms and conditions link. */
-        fun t(url: String) = apply { termsUrl = url }
+        fun termsUrl(url: String) = apply { termsUrl = url }
 
         /** A flag PhUtils passes as false. */
         fun u(value: Boolean) = apply { values["u"] = value }
