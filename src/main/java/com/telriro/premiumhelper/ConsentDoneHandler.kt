@@ -6,17 +6,17 @@ import timber.log.Timber
 /**
  * Logs the consent result, then runs the optional completion callback.
  */
-internal class PremiumHelperShowConsentDialog11(
+internal class ConsentDoneHandler(
     private val onDone: (() -> Unit)?
 ) : (PhConsentManager.ConsentResult) -> Unit {
 
-    fun onConsentResult(contestResult: PhConsentManager.ConsentResult) {
-        Timber.d("On contest done. Code: ${contestResult.code} Message: ${contestResult.message}")
+    fun onConsentResult(consentResult: PhConsentManager.ConsentResult) {
+        Timber.d("On contest done. Code: ${consentResult.code} Message: ${consentResult.message}")
         // Runs whatever the result code, so the caller continues even on failure.
         onDone?.invoke()
     }
 
-    override fun invoke(contestResult: PhConsentManager.ConsentResult) {
-        onConsentResult(contestResult)
+    override fun invoke(consentResult: PhConsentManager.ConsentResult) {
+        onConsentResult(consentResult)
     }
 }

@@ -3,7 +3,7 @@ package com.telriro.premiumhelper
 import com.telriro.ads.PhAdError
 import com.telriro.ads.PhFullScreenContentCallback
 
-internal class PremiumHelperShowInterstitialAd2(
+internal class InterstitialCappingSkip(
     private val callback: PhFullScreenContentCallback?
 ) : () -> Unit {
     override fun invoke() {

@@ -3,7 +3,7 @@ package com.telriro.premiumhelper
 import com.telriro.ads.PhAdError
 import com.telriro.ads.PhFullScreenContentCallback
 
-class PremiumHelperShowInterstitialAd3(
+class InterstitialDoneCallback(
     private val onDone: (() -> Unit)?
 ) : PhFullScreenContentCallback() {
 

@@ -3,7 +3,7 @@ package com.telriro.premiumhelper
 import android.app.Activity
 import com.telriro.premiumhelper.ui.rate.RateHelper
 
-class PremiumHelperOnMainActivityBackPressed1(
+class MainActivityBackRateListener(
     private val activity: Activity,
     private val helper: PremiumHelper
 ) : RateHelper.OnRateFlowCompleteListener {

@@ -3,7 +3,7 @@ package com.telriro.premiumhelper
 import android.app.Activity
 import com.telriro.premiumhelper.ui.relaunch.RelaunchPremiumActivity
 
-internal class PremiumHelperShowInterstitialAdOnNextActivity1 : (Activity) -> Unit {
+internal class NextActivityInterstitial : (Activity) -> Unit {
     lateinit var helper: PremiumHelper
 
     fun showAdOnActivity(activity: Activity) {

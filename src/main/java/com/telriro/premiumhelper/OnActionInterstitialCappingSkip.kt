@@ -3,7 +3,7 @@ package com.telriro.premiumhelper
 import com.telriro.ads.PhAdError
 import com.telriro.ads.PhFullScreenContentCallback
 
-internal class PremiumHelperShowOnActionInterstitialAd2 : () -> Unit {
+internal class OnActionInterstitialCappingSkip : () -> Unit {
     var callback: PhFullScreenContentCallback? = null
 
     override fun invoke() {

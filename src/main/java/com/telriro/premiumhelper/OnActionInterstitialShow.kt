@@ -6,7 +6,7 @@ import com.telriro.ads.PhFullScreenContentCallback
 /**
  * The helper and activity must be set before invoke; the callback may stay null.
  */
-internal class PremiumHelperShowOnActionInterstitialAd1 : () -> Unit {
+internal class OnActionInterstitialShow : () -> Unit {
     lateinit var helper: PremiumHelper
     lateinit var activity: Activity
     var callback: PhFullScreenContentCallback? = null

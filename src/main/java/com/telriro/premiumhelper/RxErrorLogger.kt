@@ -1,6 +1,6 @@
 package com.telriro.premiumhelper
 
-internal class PremiumHelperSetRxErrorHandler1 : (Throwable) -> Unit {
+internal class RxErrorLogger : (Throwable) -> Unit {
     lateinit var helper: PremiumHelper
 
     /**
