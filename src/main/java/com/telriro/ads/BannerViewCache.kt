@@ -267,8 +267,8 @@ internal class BannerViewCache(private val adsProvider: Configuration.AdsProvide
      */
     private fun isSameSize(
         size: PHAdSize,
-        size1: PHAdSize?
-    ) = size1 != null && abs(size.width - size1.width) < 3 && abs(size.height - size1.height) < 3
+        other: PHAdSize?
+    ) = other != null && abs(size.width - other.width) < 3 && abs(size.height - other.height) < 3
 
     private fun linkListener(view: View, listener: PhAdListener) {
         when (adsProvider) {

@@ -27,11 +27,10 @@ data class PhLoadAdError(
      * hashCode consistent with equals.
      */
     override fun hashCode(): Int {
-        val c = 31
         var result = code.hashCode()
-        result = c * result + message.hashCode()
-        result = c * result + domain.hashCode()
-        result = c * result + (cause?.hashCode() ?: 0)
+        result = 31 * result + message.hashCode()
+        result = 31 * result + domain.hashCode()
+        result = 31 * result + (cause?.hashCode() ?: 0)
         return result
     }
 }

@@ -5,7 +5,7 @@ import com.telriro.ads.config.PHAdSize
 import com.telriro.premiumhelper.util.PHResult
 
 /**
- * A null view from j0 becomes a Failure with an empty-message IllegalStateException.
+ * A null view from loadBanner becomes a Failure with an empty-message IllegalStateException.
  */
 suspend fun PremiumHelper.loadBannerRx(size: PHAdSize): PHResult<View> {
     loadBanner(size)?.let {
