@@ -127,13 +127,13 @@ class SettingPage : Fragment() {
     }
 
     private fun onHidePasswordToggleChanged(settingPage: SettingPage, button: CompoundButton?, isChecked: Boolean) {
-        if (!(button == null || !button.isPressed)) {
+        if (button != null && button.isPressed) {
             settingPage.utils?.setPatternEnabled(settingPage.context, isChecked)
         }
     }
 
     private fun onVibrationToggleChanged(settingPage: SettingPage, button: CompoundButton?, isChecked: Boolean) {
-        if (!(button == null || !button.isPressed)) {
+        if (button != null && button.isPressed) {
             settingPage.utils?.setVibrationEnabled(settingPage.context, isChecked)
         }
     }
