@@ -105,9 +105,9 @@ class MainActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun closeDrawer() {
-        binding?.drawerLayout?.let { binding ->
-            if(binding.isDrawerOpen(GravityCompat.START)){
-                binding.closeDrawer(GravityCompat.START)
+        binding?.drawerLayout?.let { drawerLayout ->
+            if(drawerLayout.isDrawerOpen(GravityCompat.START)){
+                drawerLayout.closeDrawer(GravityCompat.START)
             }
         }
     }
@@ -159,9 +159,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
      */
     fun openDrawerOnNavClick(view: View){
         if(closeSearchViewIfOpen()){
-            binding?.drawerLayout?.let {
-                it.openDrawer(GravityCompat.START)
-            }
+            binding?.drawerLayout?.openDrawer(GravityCompat.START)
         }
     }
 
@@ -313,7 +311,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
      */
     private fun startLockService(){
         if(isEnvironmentReady()) {
-            if(isServiceRunning(LockService::class.java) == false) {
+            if(!isServiceRunning(LockService::class.java)) {
                 val serviceIntent = Intent(this, LockService::class.java)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ContextCompat.startForegroundService(this, serviceIntent)
@@ -468,7 +466,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             IntentFilter("pinLockOverlayView_action")
         )
         try {
-            fromKey = getIntent().getBooleanExtra("key", false)
+            fromKey = intent.getBooleanExtra("key", false)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -487,13 +485,9 @@ class MainActivity : BaseActivity(), View.OnClickListener {
                 val allHiddenItemList = breakAlertDatabase?.allHiddenItems
                 if(allHiddenItemList != null) {
                     if (allHiddenItemList.areAllItemsHidden()) {
-                        hiddenItemIcon?.let {
-                            it.hide()
-                        }
+                        hiddenItemIcon?.hide()
                     } else {
-                        hiddenItemIcon?.let {
-                            it.show()
-                        }
+                        hiddenItemIcon?.show()
                     }
                 }
             }
@@ -536,13 +530,9 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         // screens.
         breakAlertDatabase?.allHiddenItems?.let {
             if (it.areAllItemsHidden()) {
-                hiddenItemIcon?.let {
-                    it.hide()
-                }
+                hiddenItemIcon?.hide()
             } else {
-                hiddenItemIcon?.let {
-                    it.show()
-                }
+                hiddenItemIcon?.show()
             }
         }
         super.onResume()
