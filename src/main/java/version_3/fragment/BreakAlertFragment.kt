@@ -146,9 +146,7 @@ class BreakAlertFragment : Fragment() {
      * Open settings for Break Alert
      */
     private fun openSettings(view: View) {
-        activity?.let {
-            it.startActivity(Intent(activity, BreakingAlertSetting::class.java))
-        }
+        activity?.startActivity(Intent(activity, BreakingAlertSetting::class.java))
     }
 
     /**
