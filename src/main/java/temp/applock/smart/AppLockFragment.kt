@@ -64,30 +64,24 @@ class AppLockFragment : Fragment() {
         val safeBinding = binding ?: return
         safeBinding.cancelPoster.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val mainActivity = activity as? MainActivity
-                mainActivity?.setActiveFlag(false)
-                val view = safeBinding.posterDraggableView
-                view.hide()
+                (activity as? MainActivity)?.setActiveFlag(false)
+                safeBinding.posterDraggableView.hide()
             }
         })
         safeBinding.posterCard.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val mainActivity = activity as? MainActivity
-                mainActivity?.onPosterAction()
+                (activity as? MainActivity)?.onPosterAction()
             }
         })
         safeBinding.posterDraggableView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val mainActivity = activity as? MainActivity
-                mainActivity?.onPosterAction()
+                (activity as? MainActivity)?.onPosterAction()
             }
         })
     }
 
     private fun hidePosterView() {
-        val safeBinding = binding ?: return
-        val view = safeBinding.posterDraggableView
-        view.hide()
+        binding?.posterDraggableView?.hide()
     }
 
     private fun initAllAppsRecyclerView() {
@@ -109,8 +103,7 @@ class AppLockFragment : Fragment() {
                     selectedPackages?.add(packageName)
                     showHappyMoment()
                 } else {
-                    val contains = selectedPackages?.contains(packageName)
-                    if (contains == true) {
+                    if (selectedPackages?.contains(packageName) == true) {
                         selectedPackages?.remove(packageName)
                     }
                 }
@@ -220,8 +213,7 @@ class AppLockFragment : Fragment() {
     private fun hasAnySelected(appList: List<App>): Boolean {
         var anySelected = false
         for (app in appList) {
-            val containsApp = selectedPackages?.contains(app.packageName)
-            anySelected = anySelected || containsApp == true
+            anySelected = anySelected || selectedPackages?.contains(app.packageName) == true
         }
         return anySelected
     }
@@ -363,35 +355,30 @@ class AppLockFragment : Fragment() {
             val overlayDoneIcon = dialogView.findViewById<ImageView>(R.id.overlay_done)
             val notificationButton = dialogView.findViewById<MaterialButton>(R.id.notifications_permit)
             val notificationDoneIcon = dialogView.findViewById<ImageView>(R.id.notifications_done)
-            val hasOverlay = currentContext.hasOverlayPermission()
-            if (!hasOverlay) {
-                overlayButton.setVisibility(View.VISIBLE)
-                overlayDoneIcon.setVisibility(View.GONE)
+            if (!currentContext.hasOverlayPermission()) {
+                overlayButton.visibility = View.VISIBLE
+                overlayDoneIcon.visibility = View.GONE
             } else {
-                overlayDoneIcon.setVisibility(View.VISIBLE)
-                overlayButton.setVisibility(View.GONE)
+                overlayDoneIcon.visibility = View.VISIBLE
+                overlayButton.visibility = View.GONE
             }
-            val hasUsageAccess = currentContext.hasUsageStatsPermission()
-            if (!hasUsageAccess) {
-                usageAccessDoneIcon.setVisibility(View.GONE)
-                usageAccessButton.setVisibility(View.VISIBLE)
+            if (!currentContext.hasUsageStatsPermission()) {
+                usageAccessDoneIcon.visibility = View.GONE
+                usageAccessButton.visibility = View.VISIBLE
             } else {
-                usageAccessDoneIcon.setVisibility(View.VISIBLE)
-                usageAccessButton.setVisibility(View.GONE)
+                usageAccessDoneIcon.visibility = View.VISIBLE
+                usageAccessButton.visibility = View.GONE
             }
-            val hasNotifications = currentContext.hasNotificationPermission()
-            if (!hasNotifications) {
-                notificationDoneIcon.setVisibility(View.GONE)
-                notificationButton.setVisibility(View.VISIBLE)
+            if (!currentContext.hasNotificationPermission()) {
+                notificationDoneIcon.visibility = View.GONE
+                notificationButton.visibility = View.VISIBLE
             } else {
-                notificationDoneIcon.setVisibility(View.VISIBLE)
-                notificationButton.setVisibility(View.GONE)
+                notificationDoneIcon.visibility = View.VISIBLE
+                notificationButton.visibility = View.GONE
                 // On API levels below 33 notifications need no runtime grant, so the notification
                 // card is hidden once it reports granted.
-                val sdkVersion = Build.VERSION.SDK_INT
-                if (sdkVersion < 33) {
-                    val notificationCard = dialogView.findViewById<View>(R.id.notifications_card_view)
-                    notificationCard.setVisibility(View.GONE)
+                if (Build.VERSION.SDK_INT < 33) {
+                    dialogView.findViewById<View>(R.id.notifications_card_view).visibility = View.GONE
                 }
             }
             usageAccessButton.setOnClickListener(object : View.OnClickListener {
@@ -401,14 +388,12 @@ class AppLockFragment : Fragment() {
                     alertDialog.dismiss()
                     PhUtils.openPremiumDialog()
                     val intent = Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)
-                    val mainActivity = activity as? MainActivity
-                    mainActivity?.firstResultLauncher?.launch(intent)
+                    (activity as? MainActivity)?.firstResultLauncher?.launch(intent)
                 }
             })
             notificationButton.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    val mainActivity = activity as? MainActivity
-                    mainActivity?.requestNotificationPermission()
+                    (activity as? MainActivity)?.requestNotificationPermission()
                     alertDialog.dismiss()
                 }
             })
@@ -420,8 +405,7 @@ class AppLockFragment : Fragment() {
                     // than the global list.
                     val packageUri = Uri.parse("package:${currentContext.packageName}")
                     val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, packageUri)
-                    val mainActivity = activity as? MainActivity
-                    mainActivity?.secondResultLauncher?.launch(intent)
+                    (activity as? MainActivity)?.secondResultLauncher?.launch(intent)
                 }
             })
             alertDialog.show()
@@ -438,52 +422,29 @@ class AppLockFragment : Fragment() {
      */
     private fun syncLockedApps() {
         Log.d("TAG", "updateListOnService: 1234567")
-        val manager = AppLockManager.getInstance().getLockScreenManager()
-        if (manager == null) return
-        val lockedSet = readWriteAppsList?.readLockedAppList()
+        val manager = AppLockManager.getInstance().getLockScreenManager() ?: return
         // A missing locked list is passed on as null rather than as an empty list.
-        val lockedList = if (lockedSet != null) {
-            ArrayList(lockedSet)
-        } else {
-            null
-        }
-        manager.setLockedApps(lockedList)
+        manager.setLockedApps(readWriteAppsList?.readLockedAppList()?.let { ArrayList(it) })
     }
 
     private fun updateSelectAllButton() {
         // Posted to the main thread, where the displayed list is cleared and refilled, so the walk
         // never meets a list that changes under it, and it runs after the tap that called it.
         lifecycleScope.launch(Dispatchers.Main) {
-            val recommendedList = recommendedApps
-            val recommendedAllSelected = recommendedList?.let { hasAnySelected(it) }
-            val installedList = installedApps
-            val installedAllSelected = installedList?.let { hasAnySelected(it) }
-            val systemList = systemApps
-            val systemAllSelected = systemList?.let { hasAnySelected(it) }
+            val recommendedAllSelected = recommendedApps?.let { hasAnySelected(it) }
+            val installedAllSelected = installedApps?.let { hasAnySelected(it) }
+            val systemAllSelected = systemApps?.let { hasAnySelected(it) }
             val displayedList = displayedApps
             if (displayedList != null) {
                 // Only header rows carry a matching groupName, so app rows are left untouched by
                 // this loop.
                 for (app in displayedList) {
-                    val recommendedName = getString(R.string.recommended)
-                    val groupName = app.groupName
-                    if (groupName == recommendedName) {
-                        val selectedValue = recommendedAllSelected!!
-                        app.isSelected = selectedValue
-                    } else {
-                        val systemAppsName = getString(R.string.system_apps)
-                        val groupNameAgain = app.groupName
-                        if (groupNameAgain == systemAppsName) {
-                            val selectedValue = systemAllSelected!!
-                            app.isSelected = selectedValue
-                        } else {
-                            val installedAppsName = getString(R.string.installed_apps)
-                            val groupNameFinal = app.groupName
-                            if (groupNameFinal == installedAppsName) {
-                                val selectedValue = installedAllSelected!!
-                                app.isSelected = selectedValue
-                            }
-                        }
+                    if (app.groupName == getString(R.string.recommended)) {
+                        app.isSelected = recommendedAllSelected!!
+                    } else if (app.groupName == getString(R.string.system_apps)) {
+                        app.isSelected = systemAllSelected!!
+                    } else if (app.groupName == getString(R.string.installed_apps)) {
+                        app.isSelected = installedAllSelected!!
                     }
                 }
             }
@@ -516,17 +477,13 @@ class AppLockFragment : Fragment() {
             }
             intruderMenuItem.setIcon(drawable)
         }
-        val getProMenuItem = menu.findItem(R.id.get_pro)
         // The upgrade entry is hidden for premium users. onResume invalidates the menu so this is
         // rechecked after a purchase.
-        getProMenuItem.setVisible(!PhUtils.isPremiumUser)
-        val searchMenuItem = menu.findItem(R.id.search)
-        val searchActionView = searchMenuItem.getActionView()
+        menu.findItem(R.id.get_pro).isVisible = !PhUtils.isPremiumUser
         // The search item's action view must be an appcompat SearchView, otherwise this cast
         // throws.
-        searchView = searchActionView as SearchView
-        val currentSearchView = searchView
-        currentSearchView?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+        searchView = menu.findItem(R.id.search).actionView as SearchView
+        searchView?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
                 return false
             }
@@ -548,8 +505,7 @@ class AppLockFragment : Fragment() {
     ): View? {
         val inflatedBinding = FragmentAppLockBinding.inflate(inflater, container, false)
         this.binding = inflatedBinding
-        val root = inflatedBinding.getRoot()
-        return root
+        return inflatedBinding.root
     }
 
     override fun onDestroyView() {
@@ -559,28 +515,22 @@ class AppLockFragment : Fragment() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        val itemId: Int = item.getItemId()
-        if (itemId == R.id.get_pro) {
+        if (item.itemId == R.id.get_pro) {
             val mainActivity = activity as? MainActivity
             if (mainActivity != null) {
                 PhUtils.showPremiumPaywall(mainActivity, "from_toolbar")
             }
-        } else if (itemId == R.id.intruder) {
-            val currentActivity = activity
-            if (currentActivity is MainActivity) {
-                currentActivity.openIntruderPageGated()
-            }
+        } else if (item.itemId == R.id.intruder) {
+            (activity as? MainActivity)?.openIntruderPageGated()
         }
-        val result = super.onOptionsItemSelected(item)
-        return result
+        return super.onOptionsItemSelected(item)
     }
 
     override fun onResume() {
         super.onResume()
-        val currentActivity = activity
         // Rebuilds the menu on return so the premium and intruder icon states reflect any change
         // made while away.
-        currentActivity?.invalidateOptionsMenu()
+        activity?.invalidateOptionsMenu()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -588,7 +538,7 @@ class AppLockFragment : Fragment() {
         // The storage helper survives view recreation. Only the view-bound setup below is
         // repeated.
         if (readWriteAppsList == null) {
-            readWriteAppsList = ReadWriteAppsList(getContext())
+            readWriteAppsList = ReadWriteAppsList(context)
         }
         // The poster starts hidden each time the view is created.
         hidePosterView()
