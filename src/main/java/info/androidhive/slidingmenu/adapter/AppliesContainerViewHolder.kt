@@ -164,7 +164,7 @@ sealed class AppliesContainerViewHolder (binding: ViewBinding) : RecyclerView.Vi
 
         override fun onClick(view: View?) {
             // The cast throws if the tag is not a String, so onClick relies on bind having set it.
-            val isLocking = view?.tag as String
+            val headerTag = view?.tag as String
 
             val context = appListAdapter.context
             val isGiven = context != null &&
@@ -174,7 +174,7 @@ sealed class AppliesContainerViewHolder (binding: ViewBinding) : RecyclerView.Vi
 
             appListAdapter.onHeaderToggle?.invoke(
                 absoluteAdapterPosition,
-                isLocking,
+                headerTag,
                 isGiven
             )
         }
