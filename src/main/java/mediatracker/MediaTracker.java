@@ -113,9 +113,9 @@ public class MediaTracker extends Service {
         public File file;
         public String mimeType;
 
-        public TargetFile(File file, String str) {
+        public TargetFile(File file, String mimeType) {
             this.file = file;
-            this.mimeType = str;
+            this.mimeType = mimeType;
         }
     }
 
@@ -157,7 +157,7 @@ public class MediaTracker extends Service {
                         String name = targetFile.file.getName();
                         System.out.println("let me c file name " + targetFile.file.getName());
                         // The decoded bitmap becomes the expanded notification image.
-                        Bitmap decodeFile = TrackerConstant.ImageUtils.getInstance().decodeBitmap(targetFile.file.getPath());
+                        Bitmap bitmap = TrackerConstant.ImageUtils.getInstance().decodeBitmap(targetFile.file.getPath());
                         // The landing screen reads the file to show from preferences, not from the
                         // intent, so the path must be stored before the notification can be
                         // tapped.
@@ -169,7 +169,7 @@ public class MediaTracker extends Service {
                         // one; the extras alone do not tell them apart.
                         PendingIntent pendingIntent = PendingIntent.getActivity(MediaTracker.this.getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
                         Notification notification = new Notification.Builder(MediaTracker.this.getApplicationContext())
-                                .setStyle(new Notification.BigPictureStyle().bigPicture(decodeFile))
+                                .setStyle(new Notification.BigPictureStyle().bigPicture(bitmap))
                                 .setContentTitle(name)
                                 .setContentText("Touch to view")
                                 .setSmallIcon(R.drawable.iv_noti_image)
@@ -179,10 +179,10 @@ public class MediaTracker extends Service {
                         ((NotificationManager) MediaTracker.this.getSystemService(NOTIFICATION_SERVICE)).notify(0, notification);
                     }
                 }
-            } catch (NullPointerException e2) {
-                System.out.println("here is exp " + e2);
-            } catch (Exception e3) {
-                System.out.println("here is exp 1 " + e3);
+            } catch (NullPointerException e) {
+                System.out.println("here is exp " + e);
+            } catch (Exception e) {
+                System.out.println("here is exp 1 " + e);
             }
         }
 
