@@ -89,25 +89,25 @@ object PhUtils {
     fun configurePremiumHelper(application: Application) {
         val configuration = PremiumHelperConfiguration
             .Builder(false)
-            .mainActivityClass(MainActivity::class.java)
-            .introActivityClass(PermissionActivity::class.java)
-            .mainSku(application.getString(R.string.ph_main_sku))
-            .startLikeProLayout(com.telriro.premiumhelper.R.layout.activity_start_like_pro_x_to_close)
-            .relaunchPremiumLayout(com.telriro.premiumhelper.R.layout.activity_relaunch_premium)
-            .relaunchOneTimeLayout(com.telriro.premiumhelper.R.layout.activity_relaunch_premium_one_time)
-            .rateDialogConfiguration(buildRateDialogConfig(application))
-            .adManagerConfiguration(buildAdConfig(application), null)
+            .g(MainActivity::class.java)
+            .f(PermissionActivity::class.java)
+            .e(application.getString(R.string.ph_main_sku))
+            .s(com.telriro.premiumhelper.R.layout.activity_start_like_pro_x_to_close)
+            .l(com.telriro.premiumhelper.R.layout.activity_relaunch_premium)
+            .k(com.telriro.premiumhelper.R.layout.activity_relaunch_premium_one_time)
+            .j(buildRateDialogConfig(application))
+            .a(buildAdConfig(application), null)
             .h(true)
             .r(false)
             .q(30L)
             .u(false)
-            .o(120L).termsUrl(application
+            .o(120L).t(application
                 .getString(R.string.ph_terms_link))
-            .privacyPolicyUrl(
+            .i(
                 application.getString(
                     R.string.ph_privacy_policy_link
                 )
-            ).build()
+            ).d()
 
         PremiumHelper.initialize(application, configuration)
     }

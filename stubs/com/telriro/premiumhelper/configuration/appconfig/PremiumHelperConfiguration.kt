@@ -1,7 +1,6 @@
 /*
  * Stand-in for the premium-helper SDK's app configuration builder (not served by any registry). The
- * builder's setters are named for what utils/ph/PhUtils hands them; the one-letter ones hold values
- * whose meaning PhUtils does not show.
+ * builder keeps the one-letter setters that utils/ph/PhUtils calls; each says what PhUtils hands it.
  */
 package com.telriro.premiumhelper.configuration.appconfig
 
@@ -36,7 +35,7 @@ class PremiumHelperConfiguration private constructor(
         private val values = HashMap<String, Any>()
 
         /** Ad unit ids. */
-        fun adManagerConfiguration(ads: AdManagerConfiguration, adsTest: AdManagerConfiguration?) = apply {
+        fun a(ads: AdManagerConfiguration, adsTest: AdManagerConfiguration?) = apply {
             values[Configuration.PARAM_AD_UNIT_ID_BANNER.key] = ads.banner
             values[Configuration.PARAM_AD_UNIT_ID_INTERSTITIAL.key] = ads.interstitial
             values[Configuration.PARAM_AD_UNIT_ID_REWARDED_VIDEO.key] = ads.rewarded
@@ -46,34 +45,34 @@ class PremiumHelperConfiguration private constructor(
         }
 
         /** Builds the configuration. */
-        fun build() = PremiumHelperConfiguration(
+        fun d() = PremiumHelperConfiguration(
             mainActivityClass, introActivityClass, mainSku, startLikeProLayout, relaunchPremiumLayout,
             relaunchOneTimeLayout, rateDialogConfiguration, termsUrl, privacyPolicyUrl, isDebugMode, values
         )
 
         /** Main premium SKU. */
-        fun mainSku(sku: String) = apply { mainSku = sku }
+        fun e(sku: String) = apply { mainSku = sku }
 
         /** Intro (first) activity. */
-        fun introActivityClass(activityClass: Class<out Activity>) = apply { introActivityClass = activityClass }
+        fun f(activityClass: Class<out Activity>) = apply { introActivityClass = activityClass }
 
         /** Main activity. */
-        fun mainActivityClass(activityClass: Class<out Activity>) = apply { mainActivityClass = activityClass }
+        fun g(activityClass: Class<out Activity>) = apply { mainActivityClass = activityClass }
 
         /** A flag PhUtils passes as true. */
         fun h(value: Boolean) = apply { values["h"] = value }
 
         /** Privacy policy link. */
-        fun privacyPolicyUrl(url: String) = apply { privacyPolicyUrl = url }
+        fun i(url: String) = apply { privacyPolicyUrl = url }
 
         /** Rate dialog configuration. */
-        fun rateDialogConfiguration(configuration: RateDialogConfiguration) = apply { rateDialogConfiguration = configuration }
+        fun j(configuration: RateDialogConfiguration) = apply { rateDialogConfiguration = configuration }
 
         /** One-time relaunch layout. */
-        fun relaunchOneTimeLayout(layout: Int) = apply { relaunchOneTimeLayout = layout }
+        fun k(layout: Int) = apply { relaunchOneTimeLayout = layout }
 
         /** Relaunch premium layout. */
-        fun relaunchPremiumLayout(layout: Int) = apply { relaunchPremiumLayout = layout }
+        fun l(layout: Int) = apply { relaunchPremiumLayout = layout }
 
         /** A time in seconds PhUtils passes as 120. */
         fun o(seconds: Long) = apply { values["o"] = seconds }
@@ -85,10 +84,10 @@ class PremiumHelperConfiguration private constructor(
         fun r(value: Boolean) = apply { values["r"] = value }
 
         /** Start-like-pro layout. */
-        fun startLikeProLayout(layout: Int) = apply { startLikeProLayout = layout }
+        fun s(layout: Int) = apply { startLikeProLayout = layout }
 
         /** Terms and conditions link. */
-        fun termsUrl(url: String) = apply { termsUrl = url }
+        fun t(url: String) = apply { termsUrl = url }
 
         /** A flag PhUtils passes as false. */
         fun u(value: Boolean) = apply { values["u"] = value }
