@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * On process start, refreshes purchases in a coroutine not tied to any lifecycle.
  */
-internal class ProcessStartPurchasesRefresh(
+internal class PremiumHelperRegisterProcessLifecycleCallbacksOnStart1(
     private val helper: PremiumHelper
 ) : Function0<Unit> {
     override fun invoke() {

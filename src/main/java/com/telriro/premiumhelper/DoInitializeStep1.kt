@@ -3,4 +3,4 @@ package com.telriro.premiumhelper
 /**
  * Thin wrapper delegating the first initialization step to prepareInitialization.
  */
-internal suspend fun startInitialization(helper: PremiumHelper) = helper.prepareInitialization()
+internal suspend fun doInitializeStep1(helper: PremiumHelper) = helper.prepareInitialization()
